@@ -1,0 +1,32 @@
+package app.reflection;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import a1.h_2;
+
+public abstract class Lambda<R> implements Serializable {
+    private final int arity;
+
+    public Lambda(int arity) {
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        Objects.requireNonNull(ReflectionHolder.FACTORY);
+        // Name of the implemented function interface, without its package prefix
+        String rendered = getClass().getGenericInterfaces()[0].toString();
+        // Removes the 21-character package prefix, e.g. "kotlin.jvm.functions.Function1<...>"
+        // becomes "Function1<...>".
+        if (rendered.startsWith("kotlin.jvm.functions.")) {
+            rendered = rendered.substring(21);
+        }
+        h_2.e(rendered, "renderLambdaToString(this)");
+        return rendered;
+    }
+}

@@ -1,0 +1,51 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Holds the movie-detail screen's views. ivImg is a RoundImageView and tvName and tvSize are plain
+ * TextViews.
+ */
+public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RoundImageView ivImg;
+
+  @NonNull
+  public final StkRelativeLayout rlEv1Container;
+
+  @NonNull
+  public final StkRecycleView rvList;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSize;
+
+  /**
+   * The Impl supplies every view non-null, because each one is found by its id in the layout.
+   */
+  public ActivityMovieDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RoundImageView ivImg, StkRelativeLayout rlEv1Container, StkRecycleView rvList,
+      TextView tvName, TextView tvSize) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivImg = ivImg;
+    this.rlEv1Container = rlEv1Container;
+    this.rvList = rvList;
+    this.tvName = tvName;
+    this.tvSize = tvSize;
+  }
+}
