@@ -28,7 +28,7 @@ import gzxx.lydj.djcj.R;
 
 import java.util.List;
 
-import data.MovieDataManager;
+import manager.MovieManager;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -100,7 +100,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
             if (view.getId() == R.id.ivAdd) {
                 // With no collect list yet, the user first names a new one; otherwise the user
                 // chooses from the existing lists in a dialog.
-                if (CollectionUtil.isEmpty(MovieDataManager.getInstance().getCollectList())) {
+                if (CollectionUtil.isEmpty(MovieManager.getInstance().getCollectList())) {
                     showAddMovieNamePopup();
                 } else {
                     showAddMovieDialog(position);
@@ -133,6 +133,17 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
     private void showAddMovieDialog(int position) {
         AddMovieDialog addMovieDialog = new AddMovieDialog(mContext);
         addMovieDialog.setListener(new AddMovieDialog.OnMovieSelectListener() {
+            @Override
+            public void onMovieSelect(String name) {
+                // The chosen list gets the tapped row's item and is stored in place of the old one.
+                for (MovieBean bean : MovieManager.getInstance().getCollectList()) {
+                    if (bean.getName().equals(name)) {
+                        bean.getBean().add(mClassifyDetailAdapter.getItem(position));
+                        MovieManager.getInstance().add(bean);
+                    }
+                }
+                ToastUtils.b(R.string.add_success_tips);
+            }
         });
         addMovieDialog.show();
     }
@@ -144,7 +155,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
             public void onConfirm(String title) {
                 // A new list is created with the entered title. The popup closes only on confirm
                 // or an outside tap, and an outside tap creates nothing.
-                MovieDataManager.getInstance().add(new MovieBean(title));
+                MovieManager.getInstance().add(new MovieBean(title));
                 addTitlePopup.dismiss();
                 ToastUtils.b(R.string.create_success_tips);
             }

@@ -77,15 +77,15 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
         if (mAudioPlayer != null) {
             // MediaPlayer throws IllegalStateException when called in the wrong state, so errors
             // are swallowed. The field is then nulled, so later calls skip the player.
-            MediaPlayer player = mAudioPlayer.mediaPlayer;
+            MediaPlayer player = mAudioPlayer.player;
             if (player != null) {
                 try {
                     player.stop();
-                    mAudioPlayer.mediaPlayer.release();
+                    mAudioPlayer.player.release();
                 } catch (Exception e) {
                 }
-                mAudioPlayer.mediaPlayer = null;
-                mAudioPlayer.setPlaying(false);
+                mAudioPlayer.player = null;
+                mAudioPlayer.setPlayingState(false);
             }
         }
     }
@@ -95,13 +95,13 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
         super.onPause();
         // Pauses the clip while the screen is hidden; onResume starts it again.
         if (mAudioPlayer != null) {
-            MediaPlayer player = mAudioPlayer.mediaPlayer;
+            MediaPlayer player = mAudioPlayer.player;
             if (player != null) {
                 try {
                     player.pause();
                 } catch (Exception e) {
                 }
-                mAudioPlayer.setPlaying(false);
+                mAudioPlayer.setPlayingState(false);
             }
         }
     }
@@ -110,10 +110,10 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
     public void onResume() {
         super.onResume();
         if (mAudioPlayer != null) {
-            MediaPlayer player = mAudioPlayer.mediaPlayer;
+            MediaPlayer player = mAudioPlayer.player;
             if (player != null) {
                 player.start();
-                mAudioPlayer.setPlaying(true);
+                mAudioPlayer.setPlayingState(true);
             }
         }
     }
@@ -187,28 +187,28 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
         mGuessAnswerAdapter.answer = getAnswerContent(mGuessIndex);
         // Selections from the previous pass are cleared, and the answer stays hidden until
         // ivAnswer is tapped.
-        mGuessAnswerAdapter.selectedPositions.clear();
+        mGuessAnswerAdapter.answeredPositions.clear();
         mGuessAnswerAdapter.notifyDataSetChanged();
         mDataBinding.tvAnswer.setText(getAnswerContent(mGuessIndex));
         mDataBinding.tvAnswer.setVisibility(View.INVISIBLE);
 
         // Release the previous player, then prepare a looping one for this pass's clip
         String path = mDataForGuessTvByMusic.get(mGuessIndex).getPath();
-        MediaPlayer oldPlayer = mAudioPlayer.mediaPlayer;
+        MediaPlayer oldPlayer = mAudioPlayer.player;
         if (oldPlayer != null) {
             try {
                 oldPlayer.stop();
-                mAudioPlayer.mediaPlayer.release();
+                mAudioPlayer.player.release();
             } catch (Exception e) {
             }
-            mAudioPlayer.mediaPlayer = null;
-            mAudioPlayer.setPlaying(false);
+            mAudioPlayer.player = null;
+            mAudioPlayer.setPlayingState(false);
         }
         // Only one player exists at a time. The new one loops the clip, and its listeners update
         // the shared wrapper.
-        mAudioPlayer.position = -1;
+        mAudioPlayer.duration = -1;
         MediaPlayer player = new MediaPlayer();
-        mAudioPlayer.mediaPlayer = player;
+        mAudioPlayer.player = player;
         player.setLooping(true);
         player.setOnPreparedListener(new PlayerPreparedListener(mAudioPlayer));
         player.setOnCompletionListener(new PlayerCompletionListener(mAudioPlayer));

@@ -119,7 +119,7 @@ public class GuessPlotActivity extends BaseAc<ActivityGuessPlotBinding> {
             // The answer and cleared selections are set before setList, so the new rows render
             // against the current pass.
             mGuessAnswerAdapter.answer = currentActorBean.name;
-            mGuessAnswerAdapter.selectedPositions.clear();
+            mGuessAnswerAdapter.answeredPositions.clear();
             mGuessAnswerAdapter.notifyDataSetChanged();
             mGuessAnswerAdapter.setList(optionNames);
         }

@@ -111,7 +111,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
             mClickEdit = true;
             mDataBinding.ivEdit.setSelected(true);
             mDataBinding.llEditBar.setVisibility(View.VISIBLE);
-            mVideoAdapter.editMode = true;
+            mVideoAdapter.isEdit = true;
             mVideoAdapter.notifyDataSetChanged();
         } else if (id == R.id.tvSelectAll) {
             if (mClickAll) {
@@ -132,7 +132,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         mClickEdit = false;
         mDataBinding.ivEdit.setSelected(false);
         mDataBinding.llEditBar.setVisibility(View.GONE);
-        mVideoAdapter.editMode = false;
+        mVideoAdapter.isEdit = false;
         mVideoAdapter.notifyDataSetChanged();
         mVideoList.clear();
         unSelectAll();
@@ -210,7 +210,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                 if (ishas) {
                     ToastUtils.b(R.string.already_name_exist_hint);
                 } else {
-                    if (FileNameUtil.rename(mVideoAdapter.getItem(position).getPath(), renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text))) {
+                    if (FileNameUtil.renameFile(mVideoAdapter.getItem(position).getPath(), renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text))) {
                         ToastUtils.b(R.string.modify_success_hint);
                         getVideoData();
                     } else {
@@ -270,7 +270,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof VideoAdapter) {
-            if (mVideoAdapter.editMode) {
+            if (mVideoAdapter.isEdit) {
                 if (mVideoAdapter.getItem(position).isSelected()) {
                     // Removes every copy of this path from the selection, stepping j back so the
                     // entry that shifts into slot j is not skipped.

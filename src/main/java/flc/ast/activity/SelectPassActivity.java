@@ -69,10 +69,10 @@ public class SelectPassActivity extends BaseAc<ActivitySelectPassBinding> {
             number = TvPlayDataProvider.getDataForGuessTvByMusic().size();
             // Each game keeps its own progress under its own preference file and key. A missing
             // value means only level 0 is open.
-            currentIndex = SpUtils.getSp("guessMusic").sp.getInt("key_cur_level", 0);
+            currentIndex = SpUtils.getInstance("guessMusic").sp.getInt("key_cur_level", 0);
         } else {
             number = GtDataProvider.getTvData().size();
-            currentIndex = SpUtils.getSp("guessImg").sp.getInt("key_cur_img_level", 0);
+            currentIndex = SpUtils.getInstance("guessImg").sp.getInt("key_cur_img_level", 0);
         }
         mCurrentIndex = currentIndex;
         List<Integer> list = new ArrayList<>();

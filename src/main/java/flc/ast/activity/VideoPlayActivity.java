@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
-import f.FileNameUtil;
+import util.FileNameUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoPlayBinding;
@@ -82,6 +82,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
         String videoName = FileNameUtil.getFileName(mCurVideoUrl);
         // The file name, not the full path, is passed as the display name.
         mVideoPlayer.setUp(mCurVideoUrl, true, null, videoName);
+        mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.C();
         mVideoPlayer.setLooping(false);
         mVideoPlayer.setShowFullAnimation(true);
@@ -99,7 +100,12 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
                 onBackPressed();
             }
         });
-        mVideoPlayer.setListener(new StandardGSYVideoPlayer.g_2() {});
+        mVideoPlayer.setListener(new StandardGSYVideoPlayer.g_2() {
+            @Override
+            public void onMoreClick(ImageView view) {
+                showMorePopup(view);
+            }
+        });
     }
 
     @Override
@@ -117,7 +123,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
     //展示视频信息弹窗
     public final void showInfoPopup() {
         VideoInfoPopup popup = new VideoInfoPopup(mContext);
-        popup.videoUrl = mCurVideoUrl;
+        popup.path = mCurVideoUrl;
         new XPopup.Builder(mContext).isDestroyOnDismiss(true).hasShadowBg(Boolean.FALSE).hasBlurBg(true)
                 .dismissOnTouchOutside(Boolean.TRUE).popupPosition(PopupPosition.Right).asCustom(popup).show();
     }
@@ -128,19 +134,19 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
         popup.setListener(new VideoEditPopup.VideoEditListener() {
             //查看视频信息
             @Override
-            public void tvVideoInfo() {
+            public void onInfoClick() {
                 showInfoPopup();
             }
 
             //播放列表
             @Override
-            public void tvPlayVideoList() {
+            public void onShareClick() {
                 showPlayVideoListPopup();
             }
 
             //重命名
             @Override
-            public void tvRenameName() {
+            public void onRenameClick() {
                 showRenameDialog();
             }
         });
@@ -153,7 +159,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
         VideoListPopup popup = new VideoListPopup(mContext);
         popup.setListener(new VideoListPopup.OnVideoSelectListener() {
             @Override
-            public void onVideoSelect(String selectedVideoUrl) {
+            public void onVideoPlay(String selectedVideoUrl) {
                 // mCurVideoUrl is updated before setUp, so a later rename or info call targets the
                 // newly selected video.
                 mCurVideoUrl = selectedVideoUrl;
@@ -162,7 +168,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
                 mVideoPlayer.C();
             }
         });
-        popup.curVideoUrl = mCurVideoUrl;
+        popup.selectedVideoUrl = mCurVideoUrl;
         // The popup receives the same list object, not a copy.
         popup.videoList = mVideoList;
         new XPopup.Builder(mContext).hasShadowBg(Boolean.FALSE).hasBlurBg(true).dismissOnTouchOutside(Boolean.TRUE)

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f.CollectionUtil;
+import util.CollectionUtil;
 
 import flc.ast.bean.MovieBean;
 import flc.ast.databinding.ItemRvMyMovieStyleBinding;

@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f.FileNameUtil;
-import f.TimeFormatUtil;
+import util.FileNameUtil;
+import util.TimeFormatUtil;
 
 import flc.ast.databinding.ItemRvVideoListStyleBinding;
 
@@ -36,7 +36,7 @@ public class VideoListAdapter extends BaseDBRVAdapter<String, ItemRvVideoListSty
         Glide.with(b.ivImg.getContext()).load(s).diskCacheStrategy(DiskCacheStrategy.ALL).into(b.ivImg);
         b.tvName.setText(FileNameUtil.getFileName(s));
         b.tvSize.setText(FileNameUtil.getFileSize(s));
-        b.tvDuration.setText(TimeFormatUtil.format(MediaUtil.getDuration(s), "mm:ss"));
+        b.tvDuration.setText(TimeFormatUtil.millisToString(MediaUtil.getDuration(s), "mm:ss"));
 
         // Only the row whose path equals playingUrl is highlighted. A null or empty playingUrl
         // highlights nothing. A background color of 0 is transparent.

@@ -12,7 +12,7 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the movie-detail screen's views. ivImg is a RoundImageView and tvName and tvSize are plain
+ * Holds the movie-detail screen's views. ivCover is a RoundImageView and tvName and tvTotal are plain
  * TextViews.
  */
 public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
@@ -20,19 +20,19 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RoundImageView ivImg;
+  public final RoundImageView ivCover;
 
   @NonNull
-  public final StkRelativeLayout rlEv1Container;
+  public final StkRelativeLayout rlContainer;
 
   @NonNull
-  public final StkRecycleView rvList;
+  public final StkRecycleView rvMovie;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvSize;
+  public final TextView tvTotal;
 
   /**
    * The Impl supplies every view non-null, because each one is found by its id in the layout.
@@ -42,10 +42,10 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
       TextView tvName, TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
-    this.ivImg = ivImg;
-    this.rlEv1Container = rlEv1Container;
-    this.rvList = rvList;
+    this.ivCover = ivImg;
+    this.rlContainer = rlEv1Container;
+    this.rvMovie = rvList;
     this.tvName = tvName;
-    this.tvSize = tvSize;
+    this.tvTotal = tvSize;
   }
 }

@@ -13,12 +13,12 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the collection screen's views: an edit bar (llEdit) with select-all and delete, a search
+ * Holds the collection screen's views: an edit bar (llEditBar) with select-all and delete, a search
  * field, the list, and an empty-state text.
  */
 public abstract class ActivityMyCollectBinding extends ViewDataBinding {
   @NonNull
-  public final StkEditText etName;
+  public final StkEditText etSearch;
 
   @NonNull
   public final ImageView ivBack;
@@ -27,19 +27,19 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
   public final ImageView ivEdit;
 
   @NonNull
-  public final LinearLayout llEdit;
+  public final LinearLayout llEditBar;
 
   @NonNull
-  public final StkRelativeLayout rlEv1Container;
+  public final StkRelativeLayout container;
 
   @NonNull
-  public final StkRecycleView rvList;
+  public final StkRecycleView rvVideo;
 
   @NonNull
   public final TextView tvDelete;
 
   @NonNull
-  public final TextView tvNotData;
+  public final TextView tvNoData;
 
   @NonNull
   public final TextView tvSelectAll;
@@ -53,14 +53,14 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
       StkRelativeLayout rlEv1Container, StkRecycleView rvList, TextView tvDelete,
       TextView tvNotData, TextView tvSelectAll) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etName = etName;
+    this.etSearch = etName;
     this.ivBack = ivBack;
     this.ivEdit = ivEdit;
-    this.llEdit = llEdit;
-    this.rlEv1Container = rlEv1Container;
-    this.rvList = rvList;
+    this.llEditBar = llEdit;
+    this.container = rlEv1Container;
+    this.rvVideo = rvList;
     this.tvDelete = tvDelete;
-    this.tvNotData = tvNotData;
+    this.tvNoData = tvNotData;
     this.tvSelectAll = tvSelectAll;
   }
 }

@@ -22,13 +22,13 @@ public abstract class ActivityMyMovieBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final StkRelativeLayout rlEv1Container;
+  public final StkRelativeLayout container;
 
   @NonNull
-  public final StkRecycleView rvList;
+  public final StkRecycleView rvMovie;
 
   @NonNull
-  public final TextView tvNotData;
+  public final TextView tvNoData;
 
   /**
    * The Impl passes 0 as _localFieldCount because this layout observes no fields.
@@ -39,8 +39,8 @@ public abstract class ActivityMyMovieBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAdd = ivAdd;
     this.ivBack = ivBack;
-    this.rlEv1Container = rlEv1Container;
-    this.rvList = rvList;
-    this.tvNotData = tvNotData;
+    this.container = rlEv1Container;
+    this.rvMovie = rvList;
+    this.tvNoData = tvNotData;
   }
 }

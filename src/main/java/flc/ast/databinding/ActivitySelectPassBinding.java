@@ -14,13 +14,13 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivitySelectPassBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final StkRelativeLayout layoutContainer;
+  public final StkRelativeLayout container;
 
   @NonNull
-  public final StkRecycleView recyclerList;
+  public final StkRecycleView rvPass;
 
   /**
    * _localFieldCount tells the base class how many observable fields to watch for changes.
@@ -28,8 +28,8 @@ public abstract class ActivitySelectPassBinding extends ViewDataBinding {
   public ActivitySelectPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, StkRelativeLayout layoutContainer, StkRecycleView recyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.layoutContainer = layoutContainer;
-    this.recyclerList = recyclerList;
+    this.ivBack = imageView;
+    this.container = layoutContainer;
+    this.rvPass = recyclerList;
   }
 }

@@ -17,9 +17,9 @@ import gzxx.lydj.djcj.R;
 
 import java.util.List;
 
-import o.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import s3.CollectManager;
+import manager.MovieManager;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -53,7 +53,7 @@ public class AddMovieDialog extends BaseSmartDialog<DialogAddMovieStyleBinding> 
 
         // The list is read once when the view is built, so changes to the collection made while
         // the dialog is open are not shown.
-        List<MovieBean> list = CollectManager.getInstance().getCollectList();
+        List<MovieBean> list = MovieManager.getInstance().getCollectList();
         movieClassifyAdapter.setList(list);
         movieClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import f.FileNameUtil;
-import f.TimeFormatUtil;
+import util.FileNameUtil;
+import util.TimeFormatUtil;
 
 import flc.ast.databinding.DialogInfoStyleBinding;
 
@@ -38,12 +38,12 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
         mDataBinding.g.setText(FileNameUtil.getFileSize(videoPath));
         File file = FileNameUtil.getFileByPath(videoPath);
         // A path with no file gives -1 instead of a modification time.
-        mDataBinding.a.setText(TimeFormatUtil.formatTime(file == null ? -1L : file.lastModified(), "yyyy年MM月dd日 HH:mm:ss"));
+        mDataBinding.a.setText(TimeFormatUtil.millisToString(file == null ? -1L : file.lastModified(), "yyyy年MM月dd日 HH:mm:ss"));
         // The extension is the text after the last dot, so "clip.final.mp4" gives "mp4". A name
         // without a dot gives lastIndexOf -1 and so the whole name.
         mDataBinding.d.setText(FileNameUtil.getFileName(videoPath).substring(FileNameUtil.getFileName(videoPath).lastIndexOf(".") + 1));
         mDataBinding.f.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
-        mDataBinding.b.setText(TimeFormatUtil.formatTime(MediaUtil.getDuration(videoPath), "mm:ss"));
+        mDataBinding.b.setText(TimeFormatUtil.millisToString(MediaUtil.getDuration(videoPath), "mm:ss"));
     }
 
     @Override

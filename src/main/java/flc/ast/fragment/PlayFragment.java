@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import f.CollectionUtil;
-import f.FileNameUtil;
-import f.StoragePaths;
+import util.CollectionUtil;
+import util.FileNameUtil;
+import util.StoragePaths;
 
 import flc.ast.activity.LocalVideoActivity;
 import flc.ast.databinding.FragmentPlayBinding;

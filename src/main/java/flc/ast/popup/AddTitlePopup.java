@@ -20,7 +20,7 @@ import gzxx.lydj.djcj.R;
 
 import java.util.List;
 
-import data.DataManager;
+import manager.MovieManager;
 
 import stark.common.basic.view.StkTextWatcher;
 
@@ -67,7 +67,7 @@ public class AddTitlePopup extends BottomPopupView {
                 } else {
                     // A null or empty collect list skips the duplicate check, so any non-empty
                     // name is accepted.
-                    List<MovieBean> collectList = DataManager.getInstance().getCollectList();
+                    List<MovieBean> collectList = MovieManager.getInstance().getCollectList();
                     if (!CollectionUtil.isEmpty(collectList)) {
                         if (findByName(collectList, trim)) {
                             ToastUtils.b(R.string.book_name_exist_please_again_tips);

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.AttachPopupView;
 import gzxx.lydj.djcj.R;
 
 /**
- * Attached menu offering only rename, share and info. It has no delete or collect entries.
+ * Attached menu offering only rename, play list and info. It has no delete or collect entries.
  */
 public class VideoEditPopup extends AttachPopupView {
     public VideoEditListener listener;

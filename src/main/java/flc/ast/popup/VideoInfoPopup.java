@@ -46,7 +46,7 @@ public class VideoInfoPopup extends DrawerPopupView {
         tvLocation.setSelected(true);
         tvFileName.setText(FileNameUtil.getFileName(path));
         tvLocation.setText(path);
-        tvSize.setText(FileNameUtil.getSize(path));
+        tvSize.setText(FileNameUtil.getFileSize(path));
         File file = FileNameUtil.getFileByPath(path);
         // If no file is found, -1 is passed to the formatter instead of a modified time.
         tvCreateTime.setText(TimeFormatUtil.millisToString((file == null ? -1L : file.lastModified()), "yyyy年MM月dd日 HH:mm:ss"));
