@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import stark.common.basic.utils.FastClickUtil;
 
 import util.StoragePaths;
 
@@ -52,8 +51,6 @@ public class CollectTest {
     @Before
     public void setUp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // The clock restarts each test, but FastClickUtil keeps the last tap: take a fresh one.
-        FastClickUtil.isFastClick();
         folder = new File(StoragePaths.getRootPath(), "localFolder");
     }
 

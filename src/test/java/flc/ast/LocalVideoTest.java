@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
@@ -49,9 +50,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import stark.common.basic.utils.FastClickUtil;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+
+import stark.common.basic.utils.StkPermissionHelper;
 
 import util.StoragePaths;
 
@@ -66,8 +68,6 @@ public class LocalVideoTest {
     @Before
     public void setUp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // The clock restarts each test, but FastClickUtil keeps the last tap: take a fresh one.
-        FastClickUtil.isFastClick();
         folder = new File(StoragePaths.getRootPath(), "localFolder");
     }
 
@@ -118,13 +118,21 @@ public class LocalVideoTest {
 
     @Test
     public void importFromPlayTab() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         File ext = Environment.getExternalStorageDirectory();
         write(new File(ext, "DCIM/a.mp4"));
         write(new File(ext, "b.mkv"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.tvPlay));
         tap(home.findViewById(R.id.ivInputVideo));
+        // Without the media permission, it is asked for first; the picker opens once it is granted.
+        StkPermissionHelper.PermissionActivity ask = Robolectric.buildActivity(
+                StkPermissionHelper.PermissionActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.READ_MEDIA_VIDEO, asked[0]);
+        shadowOf(ask).getNextStartedActivity(); // the system's permission screen
+        shadowOf(app).grantPermissions(asked);
+        ask.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(ask.isFinishing());
         PictureSelectActivity picker = follow(home, PictureSelectActivity.class);
         LinearLayout list = picker.findViewById(android.R.id.list);
         waitUntil(() -> list.getChildCount() == 2);

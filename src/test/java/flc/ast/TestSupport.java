@@ -10,6 +10,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+
+import stark.common.basic.utils.FastClickUtil;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -51,8 +53,12 @@ public final class TestSupport {
         return controller.setup().get();
     }
 
-    /** Taps a view, past FastClickUtil's 500 ms window. */
+    /**
+     * Taps a view, past FastClickUtil's 500 ms window: its last tap may come from an earlier test,
+     * whose clock started where this one's did, so a tap of its own is taken first.
+     */
     public static void tap(android.view.View view) {
+        FastClickUtil.isFastClick();
         idle(600);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
