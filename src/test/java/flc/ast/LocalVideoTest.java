@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.activity.PictureSelectActivity;
 
 import flc.ast.activity.LocalVideoActivity;
@@ -89,12 +90,6 @@ public class LocalVideoTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(res), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Lets a list reload that runs in the background reach the screen. */
-    static void settle() throws Exception {
-        Thread.sleep(300);
-        TestSupport.idle(0);
-    }
-
     /** Opens row i's menu and taps the entry. */
     static void menu(Activity a, int i, int entry) {
         tap(rows(a).getChildAt(i).findViewById(R.id.ivEdit));
@@ -105,9 +100,12 @@ public class LocalVideoTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
     }
 
-    static void enterEdit(Activity a) throws Exception {
+    /** Enters edit mode, which clears the search and so reloads the list in the background. */
+    static void enterEdit(Activity a) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows(a).getAdapter();
+        Object first = adapter.getItem(0);
         tap(a.findViewById(R.id.ivEdit));
-        settle();
+        waitUntil(() -> adapter.getItem(0) != first);
     }
 
     private LocalVideoActivity open(int count) {
