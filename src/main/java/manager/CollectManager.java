@@ -8,7 +8,9 @@ import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.FileBean;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,6 +32,13 @@ public class CollectManager {
     public void del(FileBean bean) {
         List<String> paths = read();
         paths.remove(bean.getPath());
+        save(paths);
+    }
+
+    /** Puts the renamed file, newName in oldPath's folder, in oldPath's place. */
+    public void rename(String oldPath, String newName) {
+        List<String> paths = read();
+        Collections.replaceAll(paths, oldPath, new File(new File(oldPath).getParent(), newName).getPath());
         save(paths);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import flc.ast.activity.ClassifyListActivity;
 import flc.ast.activity.MyCollectActivity;
 import flc.ast.activity.MyMovieActivity;
 import flc.ast.databinding.ActivityHomeBinding;
@@ -14,8 +15,8 @@ import flc.ast.fragment.SingFragment;
 import gzxx.lydj.djcj.R;
 
 /**
- * The home screen: three tabs (picture quiz, music quiz, videos) and the entries to the collection
- * and the movie lists.
+ * The home screen: three tabs (picture quiz, music quiz, videos) and the entries to the tag list,
+ * the collection and the movie lists.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
@@ -31,6 +32,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvGuess.setOnClickListener(this);
         mDataBinding.tvSing.setOnClickListener(this);
         mDataBinding.tvPlay.setOnClickListener(this);
+        mDataBinding.tvClassify.setOnClickListener(this);
         mDataBinding.tvMyCollect.setOnClickListener(this);
         mDataBinding.tvMyMovie.setOnClickListener(this);
         showTab(0);
@@ -51,6 +53,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 break;
             case R.id.tvPlay:
                 showTab(2);
+                break;
+            case R.id.tvClassify:
+                ClassifyListActivity.start(this, getString(R.string.classify_title), getString(R.string.classify_code));
                 break;
             case R.id.tvMyCollect:
                 startActivity(MyCollectActivity.class);

@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import flc.ast.activity.MyCollectActivity;
 import flc.ast.activity.VideoPlayActivity;
@@ -100,6 +101,15 @@ public class CollectTest {
         rename(again, "c");
         toast(R.string.modify_success_hint);
         assertTrue(new File(folder, "c.mp4").exists());
+        waitUntil(() -> name(again).equals("c.mp4"));
+        tap(home.findViewById(R.id.tvMyCollect));
+        MyCollectActivity reopened = follow(home, MyCollectActivity.class);
+        waitUntil(() -> rows(reopened).getChildCount() == 1);
+        assertEquals("c.mp4", name(reopened));
+    }
+
+    private static String name(MyCollectActivity c) {
+        return ((TextView) rows(c).getChildAt(0).findViewById(R.id.tvName)).getText().toString();
     }
 
     @Test

@@ -77,8 +77,12 @@ public class PlayerTest {
         return ac;
     }
 
-    /** Taps the player's more button, then the menu entry; gives the window that entry opened. */
+    /**
+     * Taps the player to show its bars, then its more button, then the menu entry; gives the window
+     * that entry opened.
+     */
     private static Dialog menu(VideoPlayActivity ac, int entry) {
+        TestSupport.tap(ac.mVideoPlayer);
         ArrayList<View> more = new ArrayList<>();
         ac.mVideoPlayer.findViewsWithText(more, "更多", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         TestSupport.tap(more.get(0));
@@ -146,17 +150,30 @@ public class PlayerTest {
         TestSupport.tap(row(list, 0).findViewById(R.id.tvDelete));
         assertEquals(1, list.getChildCount());
         assertEquals("clip_b.mp4", ((TextView) row(list, 0).findViewById(R.id.tvName)).getText().toString());
-        TestSupport.tap(popup.findViewById(R.id.tvClear));
-        assertEquals(0, list.getChildCount());
         popup.dismiss();
 
-        assertEquals("clip_b.mp4", text(menu(ac, R.id.llInfo), R.id.tvFileName));
         rename(ac, "renamed");
         assertEquals(app.getString(R.string.modify_success_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(b).exists());
         assertTrue(new File(dir, "renamed.mp4").exists());
         assertTrue(new File(a).exists());
         assertEquals("renamed.mp4", ac.mVideoPlayer.getTitleTextView().getText().toString());
+        Dialog info = menu(ac, R.id.llInfo);
+        assertEquals("renamed.mp4", text(info, R.id.tvFileName));
+        assertEquals("1.00KB", text(info, R.id.tvSize));
+        assertFalse(text(info, R.id.tvCreateTime).startsWith("1970"));
+        info.dismiss();
+        rename(ac, "third_take");
+        assertTrue(new File(dir, "third_take.mp4").exists());
+
+        popup = menu(ac, R.id.tvShare);
+        list = popup.findViewById(R.id.rvVideoList);
+        assertEquals("third_take.mp4", ((TextView) row(list, 1).findViewById(R.id.tvName)).getText().toString());
+        assertEquals(0xFF1B2234, background(list, 1));
+        TestSupport.tap(popup.findViewById(R.id.tvClear));
+        assertEquals(0, list.getChildCount());
+        popup.dismiss();
+        assertEquals(View.VISIBLE, menu(ac, R.id.tvShare).findViewById(R.id.tvNotDataList).getVisibility());
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +26,8 @@ import flc.ast.dialog.AddMovieDialog;
 import gzxx.lydj.djcj.R;
 
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -64,7 +65,7 @@ public class ResourceTest {
 
     @Test
     public void tagListShowsRowsOpensPagesAndSearches() {
-        ClassifyListActivity act = open("hot", 3);
+        ClassifyListActivity act = open(3);
         assertEquals("热门", text(act.getWindow().getDecorView(), R.id.tvTitle));
         View row = rows(act, R.id.rvList).getChildAt(1);
         assertEquals("雨夜来客", text(row, R.id.tvTitle));
@@ -81,21 +82,31 @@ public class ResourceTest {
         TestSupport.waitUntil(() -> hits.getChildCount() > 0);
         assertEquals(1, hits.getChildCount());
         assertEquals("长街旧梦", text(hits.getChildAt(0), R.id.tvTitle));
+        assertEquals(View.GONE, hits.getChildAt(0).findViewById(R.id.ivAdd).getVisibility());
         TestSupport.tap(hits.getChildAt(0));
         assertWeb(search, "长街旧梦", "/page/classic-1");
     }
 
     @Test
-    public void unknownCodeToastsServerMessage() {
-        ClassifyListActivity act = open("nope", 0);
-        TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("unknown tag code: nope", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, rows(act, R.id.rvList).getChildCount());
+    public void unknownCodeToastsServerMessage() throws Exception {
+        Path noTags = Files.writeString(Files.createTempFile("res", ".json"), "{}");
+        HttpServer other = ResServer.start(new InetSocketAddress("127.0.0.1", 0), noTags.toString());
+        System.setProperty("stk.res.host", "http://127.0.0.1:" + other.getAddress().getPort());
+        try {
+            ClassifyListActivity act = open(0);
+            TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("unknown tag code: hot", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, rows(act, R.id.rvList).getChildCount());
+        } finally {
+            other.stop(0);
+            Files.delete(noTags);
+            System.setProperty("stk.res.host", host);
+        }
     }
 
     @Test
     public void addButtonNamesFirstListThenAddsRowToChosenList() {
-        ClassifyListActivity act = open("hot", 3);
+        ClassifyListActivity act = open(3);
         View add = rows(act, R.id.rvList).getChildAt(0).findViewById(R.id.ivAdd);
         TestSupport.tap(add);
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -135,12 +146,11 @@ public class ResourceTest {
         assertWeb(detail, "星河往事", "/page/hot-1");
     }
 
-    /** Opens a tag's list as ClassifyListActivity.start does and waits for its rows. */
-    private static ClassifyListActivity open(String code, int count) {
-        Application app = RuntimeEnvironment.getApplication();
-        ClassifyListActivity.start(app, "热门", code);
-        ClassifyListActivity act = Robolectric.buildActivity(ClassifyListActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+    /** Opens the tag list from the home screen's entry and waits for its rows. */
+    private static ClassifyListActivity open(int count) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TestSupport.tap(home.findViewById(R.id.tvClassify));
+        ClassifyListActivity act = TestSupport.follow(home, ClassifyListActivity.class);
         TestSupport.waitUntil(() -> rows(act, R.id.rvList).getChildCount() == count);
         return act;
     }

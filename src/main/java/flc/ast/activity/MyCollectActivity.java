@@ -212,6 +212,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                 } else {
                     if (FileNameUtil.renameFile(mVideoAdapter.getItem(position).getPath(), renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text))) {
                         ToastUtils.b(R.string.modify_success_hint);
+                        CollectManager.getInstance().rename(mVideoAdapter.getItem(position).getPath(), renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text));
                         getVideoData();
                     } else {
                         ToastUtils.b(R.string.modify_failure);

@@ -10,6 +10,7 @@ import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import util.CollectionUtil;
 
@@ -17,6 +18,7 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.ClassifyDetailAdapter;
 import flc.ast.bean.ActorBean;
 import flc.ast.databinding.ActivitySearchBinding;
+import flc.ast.databinding.ItemRvClassifyDetailStyleBinding;
 
 import gzxx.lydj.djcj.R;
 
@@ -25,6 +27,7 @@ import java.util.Map;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResBeanExtraData;
 
 /**
  * Searches the tag resources by keyword; a tapped hit opens in the web view.
@@ -42,7 +45,14 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
     public void initView() {
         mDataBinding.tvSearch.setOnClickListener(this);
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter = new ClassifyDetailAdapter();
+        // Adding to a movie list is the tag list's job, so search rows hide its add button.
+        mAdapter = new ClassifyDetailAdapter() {
+            @Override
+            public void convert(@NonNull BaseDataBindingHolder<ItemRvClassifyDetailStyleBinding> holder, StkResBeanExtraData<ActorBean> item) {
+                super.convert(holder, item);
+                holder.getDataBinding().ivAdd.setVisibility(View.GONE);
+            }
+        };
         mDataBinding.rvList.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
     }

@@ -23,7 +23,9 @@ import flc.ast.view.StandardGSYVideoPlayer;
 
 import gzxx.lydj.djcj.R;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stark.common.basic.utils.IntentUtil;
@@ -167,6 +169,11 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
                 mVideoPlayer.setUp(selectedVideoUrl, true, null, videoName);
                 mVideoPlayer.C();
             }
+
+            @Override
+            public void onVideoListClear() {
+                mVideoList.clear();
+            }
         });
         popup.selectedVideoUrl = mCurVideoUrl;
         // The popup receives the same list object, not a copy.
@@ -195,6 +202,9 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
                                 ToastUtils.b(R.string.modify_success_hint);
                                 // The title is updated only when renameFile reports success.
                                 mDataBinding.videoPlayer.getTitleTextView().setText(renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text));
+                                String newUrl = new File(new File(mCurVideoUrl).getParent(), renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text)).getPath();
+                                Collections.replaceAll(mVideoList, mCurVideoUrl, newUrl);
+                                mCurVideoUrl = newUrl;
                             } else {
                                 ToastUtils.b(R.string.modify_failure);
                             }

@@ -8,12 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the home screen's tab container, its three tabs and the entries to the collection and the
- * movie lists.
+ * Holds the home screen's tab container, its three tabs and the entries to the tag list, the
+ * collection and the movie lists.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flContainer;
+
+  @NonNull
+  public final TextView tvClassify;
 
   @NonNull
   public final TextView tvGuess;
@@ -31,10 +34,11 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final TextView tvSing;
 
   public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer, TextView tvGuess, TextView tvMyCollect, TextView tvMyMovie,
+      FrameLayout flContainer, TextView tvClassify, TextView tvGuess, TextView tvMyCollect, TextView tvMyMovie,
       TextView tvPlay, TextView tvSing) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
+    this.tvClassify = tvClassify;
     this.tvGuess = tvGuess;
     this.tvMyCollect = tvMyCollect;
     this.tvMyMovie = tvMyMovie;

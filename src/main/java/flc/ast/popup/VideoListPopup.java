@@ -105,6 +105,6 @@ public class VideoListPopup extends DrawerPopupView {
     public interface OnVideoSelectListener {
         void onVideoPlay(String path);
 
-        default void onVideoListClear() {}
+        void onVideoListClear();
     }
 }
