@@ -8,7 +8,8 @@ import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.FileBean;
 
-import java.io.File;
+import util.FileNameUtil;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +39,7 @@ public class CollectManager {
     /** Puts the renamed file, newName in oldPath's folder, in oldPath's place. */
     public void rename(String oldPath, String newName) {
         List<String> paths = read();
-        Collections.replaceAll(paths, oldPath, new File(new File(oldPath).getParent(), newName).getPath());
+        Collections.replaceAll(paths, oldPath, FileNameUtil.getRenamedPath(oldPath, newName));
         save(paths);
     }
 

@@ -144,6 +144,11 @@ public class FileNameUtil {
         return file.delete();
     }
 
+    /** The path that renameFile gives the file at path: newName in the same folder. */
+    public static String getRenamedPath(String path, String newName) {
+        return new File(new File(path).getParent(), newName).getPath();
+    }
+
     /**
      * Renames the file in its own folder. The same name succeeds at once; a taken name fails.
      */
@@ -151,7 +156,7 @@ public class FileNameUtil {
         File file = getFileByPath(path);
         if (file == null || !file.exists() || TextUtils.isEmpty(newName)) return false;
         if (newName.equals(file.getName())) return true;
-        File newFile = new File(file.getParent(), newName);
+        File newFile = new File(getRenamedPath(path, newName));
         return !newFile.exists() && file.renameTo(newFile);
     }
 }

@@ -23,7 +23,6 @@ import flc.ast.view.StandardGSYVideoPlayer;
 
 import gzxx.lydj.djcj.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -202,7 +201,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
                                 ToastUtils.b(R.string.modify_success_hint);
                                 // The title is updated only when renameFile reports success.
                                 mDataBinding.videoPlayer.getTitleTextView().setText(renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text));
-                                String newUrl = new File(new File(mCurVideoUrl).getParent(), renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text)).getPath();
+                                String newUrl = FileNameUtil.getRenamedPath(mCurVideoUrl, renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text));
                                 Collections.replaceAll(mVideoList, mCurVideoUrl, newUrl);
                                 mCurVideoUrl = newUrl;
                             } else {
