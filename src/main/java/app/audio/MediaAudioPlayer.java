@@ -78,6 +78,10 @@ public class MediaAudioPlayer implements IAudioPlayer {
             mc.setDataSource(f);
         } catch (IOException e) {
             e.printStackTrace();
+            // With no data source it can't prepare, so the player is let go.
+            mc.release();
+            player = null;
+            return;
         }
         // Preparation is asynchronous, so playback begins in PlayerPreparedListener.
         mc.prepareAsync();

@@ -12,6 +12,11 @@ import app.reflection.d_2;
 public abstract class CallableReferenceBase implements i4.a_2, Serializable {
     public static class NoReceiver implements Serializable {
         public static final NoReceiver INSTANCE = new NoReceiver();
+
+        /** A deserialized marker is the one instance, so unbound references stay equal. */
+        private Object readResolve() {
+            return INSTANCE;
+        }
     }
     public final Object receiver;
     public final Class owner;

@@ -77,10 +77,11 @@ public class CollectTest {
         waitUntil(() -> rows(c).getChildCount() == 2);
 
         EditText search = c.findViewById(R.id.etName);
-        search.setText("b");
+        search.setText("b.");
         assertEquals(1, rows(c).getChildCount());
-        search.setText("");
-        waitUntil(() -> rows(c).getChildCount() == 2);
+        search.setText(".");
+        assertEquals(2, rows(c).getChildCount());
+        LocalVideoTest.reload(c, () -> search.setText(""));
 
         tap(rows(c).getChildAt(0));
         Intent play = shadowOf(c).getNextStartedActivity();

@@ -100,12 +100,17 @@ public class LocalVideoTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
     }
 
-    /** Enters edit mode, which clears the search and so reloads the list in the background. */
-    static void enterEdit(Activity a) {
+    /** Takes a step that reloads the list in the background, and waits for the new rows. */
+    static void reload(Activity a, Runnable step) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows(a).getAdapter();
         Object first = adapter.getItem(0);
-        tap(a.findViewById(R.id.ivEdit));
+        step.run();
         waitUntil(() -> adapter.getItem(0) != first);
+    }
+
+    /** Enters edit mode, which clears the search and so reloads the list. */
+    static void enterEdit(Activity a) {
+        reload(a, () -> tap(a.findViewById(R.id.ivEdit)));
     }
 
     private LocalVideoActivity open(int count) {
@@ -168,6 +173,8 @@ public class LocalVideoTest {
         waitUntil(() -> rows(a).getChildCount() == 3);
         assertEquals(View.GONE, a.findViewById(R.id.tvNotData).getVisibility());
         EditText search = a.findViewById(R.id.etName);
+        search.setText("tri");
+        assertEquals(1, rows(a).getChildCount());
         search.setText("tr");
         assertEquals(2, rows(a).getChildCount());
         search.setText("");
@@ -237,7 +244,9 @@ public class LocalVideoTest {
         for (int i = 0; i < 21; i++) {
             write(new File(folder, String.format("v%02d.mp4", i)));
         }
-        LocalVideoActivity a = open(21);
+        ActivityController<LocalVideoActivity> c = Robolectric.buildActivity(LocalVideoActivity.class).setup();
+        LocalVideoActivity a = c.get();
+        waitUntil(() -> rows(a).getChildCount() == 21);
         enterEdit(a);
         assertEquals(View.VISIBLE, a.findViewById(R.id.llEdit).getVisibility());
         tap(rows(a).getChildAt(0));
@@ -252,6 +261,10 @@ public class LocalVideoTest {
         List<String> paths = play.getStringArrayListExtra("data");
         assertEquals(2, paths.size());
         assertTrue(paths.get(1).endsWith("v03.mp4"));
+        // Back from the player, the list reloads with the same rows selected.
+        reload(a, () -> c.pause().resume());
+        assertTrue(checked(a, 1) && checked(a, 3));
+        assertFalse(checked(a, 0) || checked(a, 2));
 
         tap(a.findViewById(R.id.tvSelectAll));
         assertTrue(checked(a, 20));

@@ -15,6 +15,8 @@ import flc.ast.activity.MyMovieActivity;
 
 import gzxx.lydj.djcj.R;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MovieListTest {
 
     @Test
-    public void createsListsByNameAndOpensThem() {
+    public void createsListsByNameAndOpensThem() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestSupport.tap(home.findViewById(R.id.tvMyMovie));
         MyMovieActivity my = TestSupport.follow(home, MyMovieActivity.class);
@@ -56,6 +58,13 @@ public class MovieListTest {
         assertEquals("周末", text(detail.getWindow().getDecorView(), R.id.tvName));
         assertEquals("共0部", text(detail.getWindow().getDecorView(), R.id.tvSize));
         assertEquals(0, rows(detail, R.id.rvList).getChildCount());
+
+        // Restored after the app was killed: the static bean is gone, the stored list is found.
+        Field bean = MovieDetailActivity.class.getDeclaredField("sMovieBean");
+        bean.setAccessible(true);
+        bean.set(null, null);
+        MovieDetailActivity restored = Robolectric.buildActivity(MovieDetailActivity.class, detail.getIntent()).setup().get();
+        assertEquals("周末", text(restored.getWindow().getDecorView(), R.id.tvName));
     }
 
     private static Dialog addList(MyMovieActivity my, String name) {

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -178,6 +179,13 @@ public class PartsTest {
         audio.setPitch(2f);
         audio.stop();
         assertEquals(events, seen.size());
+
+        // A file that can't be opened leaves no player to prepare.
+        String missing = "/sdcard/missing.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(missing), new IOException("missing"));
+        audio.play(missing);
+        TestSupport.idle(1000);
+        assertFalse(audio.isPlaying());
 
         PlaybackParams[] params = {new PlaybackParams()};
         audio.player = new MediaPlayer() {

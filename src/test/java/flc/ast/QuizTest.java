@@ -78,6 +78,7 @@ public class QuizTest {
 
         tap(options.getChildAt(right));
         assertToast(R.string.right_tips);
+        tap(options.getChildAt(right)); // a second tap on the right answer moves on once
         idle(1200);
         assertNotEquals(first, answer.getText().toString());
         rightRow(options, answer.getText().toString());
@@ -142,6 +143,7 @@ public class QuizTest {
         RecyclerView options = quiz.get().findViewById(R.id.rvList);
         tap(options.getChildAt(rightRow(options, first)));
         assertToast(R.string.right_tips);
+        tap(quiz.get().findViewById(R.id.ivNext)); // Next before the right answer's own move
         idle(1200);
         assertNotEquals(first, answer.getText().toString());
         assertEquals(1, prefs("guessMusic").getInt("key_cur_level", 0));
@@ -149,8 +151,12 @@ public class QuizTest {
         assertEquals(2, players.size());
         assertEquals(State.STARTED, shadowOf(players.get(1)).getState());
 
+        // Leaving right after a right answer: no pass loads, and no clip plays on.
+        tap(options.getChildAt(rightRow(options, answer.getText().toString())));
         quiz.pause().stop().destroy();
         assertEquals(State.END, shadowOf(players.get(1)).getState());
+        idle(1200);
+        assertEquals(2, players.size());
     }
 
     /** Opens the level grid from the home screen's tab tabId and its start button. */

@@ -44,6 +44,15 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
     private int mGuessIndex;
 
     private MediaAudioPlayer mAudioPlayer;
+    /** Whether the clip was playing when the screen paused, so that onResume starts it again. */
+    private boolean mResumePlay;
+    /** The pending move to the next pass after a right answer; only one is ever queued. */
+    private final Runnable mNextPassTask = new Runnable() {
+        @Override
+        public void run() {
+            nextPass();
+        }
+    };
 
     @Override
     public int onCreate() {
@@ -74,6 +83,7 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDataBinding.rvList.removeCallbacks(mNextPassTask);
         if (mAudioPlayer != null) {
             // MediaPlayer throws IllegalStateException when called in the wrong state, so errors
             // are swallowed. The field is then nulled, so later calls skip the player.
@@ -93,10 +103,12 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        // Pauses the clip while the screen is hidden; onResume starts it again.
+        // Pauses the clip while the screen is hidden; onResume starts it again if it was playing.
+        // A clip still preparing is started by its prepared listener instead.
         if (mAudioPlayer != null) {
             MediaPlayer player = mAudioPlayer.player;
             if (player != null) {
+                mResumePlay = mAudioPlayer.isPlaying();
                 try {
                     player.pause();
                 } catch (Exception e) {
@@ -111,7 +123,7 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
         super.onResume();
         if (mAudioPlayer != null) {
             MediaPlayer player = mAudioPlayer.player;
-            if (player != null) {
+            if (player != null && mResumePlay) {
                 player.start();
                 mAudioPlayer.setPlayingState(true);
             }
@@ -149,13 +161,9 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
             if (mGuessAnswerAdapter.getItem(position).equals(mGuessAnswerAdapter.answer)) {
                 ToastUtils.b(R.string.right_tips);
                 // Posted on the list view so the "right" toast is visible before the next pass
-                // loads.
-                mDataBinding.rvList.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        nextPass();
-                    }
-                }, 1200);
+                // loads. A repeated tap queues it again rather than twice.
+                mDataBinding.rvList.removeCallbacks(mNextPassTask);
+                mDataBinding.rvList.postDelayed(mNextPassTask, 1200);
             } else {
                 ToastUtils.b(R.string.answer_error_tips);
             }
@@ -163,6 +171,8 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
     }
 
     private void nextPass() {
+        // A move already queued by a right answer is dropped, so one pass is advanced.
+        mDataBinding.rvList.removeCallbacks(mNextPassTask);
         // On the last pass, a hint is shown and the index stays where it is.
         if (mGuessIndex == mDataForGuessTvByMusic.size() - 1) {
             ToastUtils.b(R.string.no_next_hint);
@@ -216,6 +226,10 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
             player.setDataSource(path);
         } catch (IOException e) {
             e.printStackTrace();
+            // With no data source it can't prepare, so the player is let go.
+            player.release();
+            mAudioPlayer.player = null;
+            return;
         }
         player.prepareAsync();
     }

@@ -36,6 +36,13 @@ public class GuessPlotActivity extends BaseAc<ActivityGuessPlotBinding> {
 
     private int mCurrentIndex;
     private GuessAnswerAdapter mGuessAnswerAdapter;
+    /** The pending move to the next pass after a right answer; only one is ever queued. */
+    private final Runnable mNextTask = new Runnable() {
+        @Override
+        public void run() {
+            next();
+        }
+    };
 
     @Override
     public int onCreate() {
@@ -85,17 +92,13 @@ public class GuessPlotActivity extends BaseAc<ActivityGuessPlotBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof GuessAnswerAdapter) {
-            // The option is marked before checking. A right answer moves on after 1200 ms, and a
-            // wrong one stays on this pass.
+            // The option is marked before checking. A right answer moves on after 1200 ms, once
+            // however often it is tapped, and a wrong one stays on this pass.
             mGuessAnswerAdapter.markAnswered(position);
             if (mGuessAnswerAdapter.getItem(position).equals(mGuessAnswerAdapter.answer)) {
                 ToastUtils.b(R.string.right_tips);
-                mDataBinding.rvList.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        next();
-                    }
-                }, 1200);
+                mDataBinding.rvList.removeCallbacks(mNextTask);
+                mDataBinding.rvList.postDelayed(mNextTask, 1200);
             } else {
                 ToastUtils.b(R.string.answer_error_tips);
             }
@@ -126,6 +129,8 @@ public class GuessPlotActivity extends BaseAc<ActivityGuessPlotBinding> {
     }
 
     private void next() {
+        // A move already queued by a right answer is dropped, so one pass is advanced.
+        mDataBinding.rvList.removeCallbacks(mNextTask);
         // On the last pass, a hint is shown and the index stays where it is.
         if (mCurrentIndex == GtDataProvider.getTvData().size() - 1) {
             ToastUtils.b(R.string.no_next_hint);

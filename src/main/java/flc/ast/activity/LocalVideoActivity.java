@@ -52,6 +52,8 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
      */
     private boolean mClickAll = true;
     private List<String> mVideoList = new ArrayList<>();
+    /** The folder's files as last loaded, which a search filters. */
+    private List<FileBean> mAllVideoList = new ArrayList<>();
     private VideoAdapter mVideoAdapter;
 
     @Override
@@ -73,7 +75,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty query reloads the list from disk. Other text is matched against the
-                // items currently in the adapter, not against the folder.
+                // files last loaded, so a shorter query finds again what a longer one hid.
                 String str = s.toString();
                 if (TextUtils.isEmpty(str)) {
                     getVideoData();
@@ -94,7 +96,8 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Rescans the folder on every resume so renames and deletions made elsewhere show up.
+        // Rescans the folder on every resume so renames and deletions made elsewhere show up. The
+        // rows selected in edit mode stay selected.
         getVideoData();
     }
 
@@ -243,6 +246,10 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
             @Override
             public void accept(List<FileBean> list) {
                 dismissDialog();
+                mAllVideoList = list;
+                for (FileBean bean : list) {
+                    bean.setSelected(mVideoList.contains(bean.getPath()));
+                }
                 // An empty or null result hides the list and shows the no-data view.
                 if (!CollectionUtil.isEmpty(list)) {
                     mDataBinding.tvNoData.setVisibility(View.GONE);
@@ -449,11 +456,11 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
     }
 
     /**
-     * Case-sensitive substring match on the file name, taken from the adapter's current data.
+     * Case-sensitive substring match on the file name, taken from the files last loaded.
      */
     private List<FileBean> filterName(String name) {
         List<FileBean> list = new ArrayList<>();
-        for (FileBean music : mVideoAdapter.getData()) {
+        for (FileBean music : mAllVideoList) {
             if (FileNameUtil.getFileName(music.getPath()).contains(name)) {
                 list.add(music);
             }

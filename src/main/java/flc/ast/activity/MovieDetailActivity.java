@@ -21,6 +21,8 @@ import flc.ast.databinding.ActivityMovieDetailBinding;
 
 import gzxx.lydj.djcj.R;
 
+import manager.MovieManager;
+
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -32,7 +34,8 @@ import stark.common.bean.StkResBeanExtraData;
 public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
 
     /**
-     * The bean is handed over in this static field rather than in the Intent. It keeps the last
+     * The bean is handed over in this static field, and its list name in the Intent, from which
+     * a screen restored after the app was killed finds the stored list again. It keeps the last
      * bean after the screen closes.
      */
     private static MovieBean sMovieBean;
@@ -40,8 +43,9 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     public static void start(Context context, MovieBean bean) {
         Intent intent = IntentUtil.getIntent(context, MovieDetailActivity.class);
         // Must be set before startActivity, because initView reads it. A screen started without
-        // start() reads null or a stale bean.
+        // start() reads a stale bean, or none.
         sMovieBean = bean;
+        intent.putExtra("name", bean.getName());
         context.startActivity(intent);
     }
 
@@ -56,6 +60,11 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.rlContainer);
         mDataBinding.ivBack.setOnClickListener(this);
+        if (sMovieBean == null) {
+            for (MovieBean bean : MovieManager.getInstance().getCollectList()) {
+                if (bean.getName().equals(getIntent().getStringExtra("name"))) sMovieBean = bean;
+            }
+        }
         mDataBinding.tvName.setText(sMovieBean.getName());
         // Shows 0 when the episode list is null or empty.
         if (CollectionUtil.isEmpty(sMovieBean.getBean())) {

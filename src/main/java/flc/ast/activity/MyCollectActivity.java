@@ -50,6 +50,8 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
      * is non-empty.
      */
     private List<String> mVideoList = new ArrayList<>();
+    /** The collection as last loaded, which a search filters. */
+    private List<FileBean> mAllVideoList = new ArrayList<>();
 
     private boolean mClickEdit;
     /**
@@ -77,8 +79,8 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
             @Override
             public void afterTextChanged(Editable s) {
                 String search = s.toString();
-                // Only an empty query reloads the full collection. Any other text filters whatever
-                // list the adapter holds at that moment.
+                // Only an empty query reloads the full collection. Any other text filters the
+                // collection as last loaded.
                 if (TextUtils.isEmpty(search)) {
                     getVideoData();
                 } else {
@@ -140,10 +142,10 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
 
     //根据名称过滤 列表
     private List<FileBean> filterName(String name) {
-        // Case-sensitive substring match on the file name, run against the adapter's current data
-        // rather than the stored collection.
+        // Case-sensitive substring match on the file name, run against the collection as last
+        // loaded rather than the stored one.
         List<FileBean> list = new ArrayList<>();
-        for (FileBean fileBean : mVideoAdapter.getData()) {
+        for (FileBean fileBean : mAllVideoList) {
             if (FileNameUtil.getFileName(fileBean.getPath()).contains(name)) {
                 list.add(fileBean);
             }
@@ -383,6 +385,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
             @Override
             public void accept(List<FileBean> fileBeans) {
                 dismissDialog();
+                mAllVideoList = fileBeans;
                 if (!CollectionUtil.isEmpty(fileBeans)) {
                     mDataBinding.tvNoData.setVisibility(View.GONE);
                     mDataBinding.rvVideo.setVisibility(View.VISIBLE);

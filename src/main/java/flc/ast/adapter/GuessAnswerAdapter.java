@@ -42,9 +42,9 @@ public class GuessAnswerAdapter extends BaseDBRVAdapter<String, ItemRvAnswerStyl
                     b.llAnswer.setBackgroundResource(R.drawable.shape_10dp_normal_bg);
                 }
             }, 800);
-            // clear() drops every marked position, so the flash shows on one bind only. Later
-            // rebinds draw the normal background.
-            answeredPositions.clear();
+            // Only this row's mark is dropped, so the flash shows on one bind only and another
+            // marked row still flashes. Later rebinds draw the normal background.
+            answeredPositions.remove(Integer.valueOf(adapterPosition));
         } else {
             b.llAnswer.setBackgroundResource(R.drawable.shape_10dp_normal_bg);
         }

@@ -71,7 +71,7 @@ public class VideoListPopup extends DrawerPopupView {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tvDelete) {
                     VideoListPopup.this.adapter.remove(VideoListPopup.this.adapter.getItem(position));
-                    VideoListPopup.this.adapter.notifyItemChanged(position);
+                    VideoListPopup.this.adapter.notifyDataSetChanged();
                 } else if (view.getId() == R.id.llAll) {
                     // Mark the clicked item as the one currently playing
                     VideoListPopup.this.adapter.playingUrl = VideoListPopup.this.adapter.getItem(position);
