@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.audio.MediaAudioPlayer;
-import app.audio.PlayerCompletionListener;
-import app.audio.PlayerPreparedListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +23,6 @@ import flc.ast.databinding.ActivityGuessMusicBinding;
 
 import gzxx.lydj.djcj.R;
 
-import java.io.IOException;
 import java.util.List;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -202,36 +199,9 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
         mDataBinding.tvAnswer.setText(getAnswerContent(mGuessIndex));
         mDataBinding.tvAnswer.setVisibility(View.INVISIBLE);
 
-        // Release the previous player, then prepare a looping one for this pass's clip
-        String path = mDataForGuessTvByMusic.get(mGuessIndex).getPath();
-        MediaPlayer oldPlayer = mAudioPlayer.player;
-        if (oldPlayer != null) {
-            try {
-                oldPlayer.stop();
-                mAudioPlayer.player.release();
-            } catch (Exception e) {
-            }
-            mAudioPlayer.player = null;
-            mAudioPlayer.setPlayingState(false);
-        }
-        // Only one player exists at a time. The new one loops the clip, and its listeners update
-        // the shared wrapper.
-        mAudioPlayer.duration = -1;
-        MediaPlayer player = new MediaPlayer();
-        mAudioPlayer.player = player;
-        player.setLooping(true);
-        player.setOnPreparedListener(new PlayerPreparedListener(mAudioPlayer));
-        player.setOnCompletionListener(new PlayerCompletionListener(mAudioPlayer));
-        try {
-            player.setDataSource(path);
-        } catch (IOException e) {
-            e.printStackTrace();
-            // With no data source it can't prepare, so the player is let go.
-            player.release();
-            mAudioPlayer.player = null;
-            return;
-        }
-        player.prepareAsync();
+        // Releases the previous player, then prepares a looping one for this pass's clip, so only
+        // one player exists at a time.
+        mAudioPlayer.play(mDataForGuessTvByMusic.get(mGuessIndex).getPath());
     }
 
     private String getAnswerContent(int index) {
