@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.view.a_2;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -117,8 +115,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
     //重命名
     public static String renameVideoFile1(String oriPath, String newName) {
         String ext = oriPath.substring(oriPath.lastIndexOf("."));
-        String newVideoName = a_2.a(newName, ext);
-        return newVideoName;
+        return newName + ext;
     }
 
     //展示视频信息弹窗
