@@ -1,4 +1,4 @@
-// Stand-in for blankj's ToastUtils: b shows a string resource, c a text, as a short toast.
+// Stand-in for blankj's ToastUtils: showShort shows a string resource or a text as a short toast.
 package com.blankj.utilcode.util;
 
 import android.os.Handler;
@@ -6,11 +6,11 @@ import android.os.Looper;
 import android.widget.Toast;
 
 public class ToastUtils {
-    public static void b(int resId) {
-        c(Utils.getApp().getString(resId));
+    public static void showShort(int resId) {
+        showShort(Utils.getApp().getString(resId));
     }
 
-    public static void c(String text) {
+    public static void showShort(CharSequence text) {
         Runnable show = () -> Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();

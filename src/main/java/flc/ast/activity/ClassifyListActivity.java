@@ -124,7 +124,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                 if (!CollectionUtil.isEmpty(list)) {
                     mClassifyDetailAdapter.setList(list);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -142,7 +142,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                         MovieManager.getInstance().add(bean);
                     }
                 }
-                ToastUtils.b(R.string.add_success_tips);
+                ToastUtils.showShort(R.string.add_success_tips);
             }
         });
         addMovieDialog.show();
@@ -157,7 +157,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                 // or an outside tap, and an outside tap creates nothing.
                 MovieManager.getInstance().add(new MovieBean(title));
                 addTitlePopup.dismiss();
-                ToastUtils.b(R.string.create_success_tips);
+                ToastUtils.showShort(R.string.create_success_tips);
             }
         });
         new XPopup.Builder(mContext)

@@ -156,13 +156,13 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
             // one advances after 1200 ms.
             mGuessAnswerAdapter.markAnswered(position);
             if (mGuessAnswerAdapter.getItem(position).equals(mGuessAnswerAdapter.answer)) {
-                ToastUtils.b(R.string.right_tips);
+                ToastUtils.showShort(R.string.right_tips);
                 // Posted on the list view so the "right" toast is visible before the next pass
                 // loads. A repeated tap queues it again rather than twice.
                 mDataBinding.rvList.removeCallbacks(mNextPassTask);
                 mDataBinding.rvList.postDelayed(mNextPassTask, 1200);
             } else {
-                ToastUtils.b(R.string.answer_error_tips);
+                ToastUtils.showShort(R.string.answer_error_tips);
             }
         }
     }
@@ -172,7 +172,7 @@ public class GuessMusicActivity extends BaseAc<ActivityGuessMusicBinding> {
         mDataBinding.rvList.removeCallbacks(mNextPassTask);
         // On the last pass, a hint is shown and the index stays where it is.
         if (mGuessIndex == mDataForGuessTvByMusic.size() - 1) {
-            ToastUtils.b(R.string.no_next_hint);
+            ToastUtils.showShort(R.string.no_next_hint);
             return;
         }
         mGuessIndex++;

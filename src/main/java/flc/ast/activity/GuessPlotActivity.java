@@ -96,11 +96,11 @@ public class GuessPlotActivity extends BaseAc<ActivityGuessPlotBinding> {
             // however often it is tapped, and a wrong one stays on this pass.
             mGuessAnswerAdapter.markAnswered(position);
             if (mGuessAnswerAdapter.getItem(position).equals(mGuessAnswerAdapter.answer)) {
-                ToastUtils.b(R.string.right_tips);
+                ToastUtils.showShort(R.string.right_tips);
                 mDataBinding.rvList.removeCallbacks(mNextTask);
                 mDataBinding.rvList.postDelayed(mNextTask, 1200);
             } else {
-                ToastUtils.b(R.string.answer_error_tips);
+                ToastUtils.showShort(R.string.answer_error_tips);
             }
         }
     }
@@ -133,7 +133,7 @@ public class GuessPlotActivity extends BaseAc<ActivityGuessPlotBinding> {
         mDataBinding.rvList.removeCallbacks(mNextTask);
         // On the last pass, a hint is shown and the index stays where it is.
         if (mCurrentIndex == GtDataProvider.getTvData().size() - 1) {
-            ToastUtils.b(R.string.no_next_hint);
+            ToastUtils.showShort(R.string.no_next_hint);
             return;
         }
         mCurrentIndex++;

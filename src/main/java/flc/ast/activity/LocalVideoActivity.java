@@ -163,7 +163,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         if (id == R.id.ivEdit) {
             // Edit mode cannot start on an empty list.
             if (CollectionUtil.isEmpty(mVideoAdapter.getData())) {
-                ToastUtils.b(R.string.no_data_modify_text);
+                ToastUtils.showShort(R.string.no_data_modify_text);
                 return;
             }
             // Clearing the search text fires afterTextChanged with empty text, which reloads the
@@ -187,13 +187,13 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                     for (int i = 0; i < 20; i++) {
                         list.add(mVideoList.get(i));
                     }
-                    ToastUtils.b(R.string.max_);
+                    ToastUtils.showShort(R.string.max_);
                     VideoPlayActivity.start(mContext, list);
                 } else {
                     VideoPlayActivity.start(mContext, mVideoList);
                 }
             } else {
-                ToastUtils.b(R.string.no_select_video_tips);
+                ToastUtils.showShort(R.string.no_select_video_tips);
             }
         } else if (id == R.id.tvCollect) {
             if (!CollectionUtil.isEmpty(mVideoList)) {
@@ -206,19 +206,19 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                         }
                     }
                 }
-                ToastUtils.b(R.string.no_collect_tips);
+                ToastUtils.showShort(R.string.no_collect_tips);
                 mVideoAdapter.notifyDataSetChanged();
                 // Leaves edit mode and clears the selection after collecting.
                 cancelEdit();
             } else {
-                ToastUtils.b(R.string.no_select_video_tips);
+                ToastUtils.showShort(R.string.no_select_video_tips);
             }
         } else if (id == R.id.tvDelete) {
             // Deletion needs a confirmation through the dialog.
             if (!CollectionUtil.isEmpty(mVideoList)) {
                 showDeleteListVideoDialog();
             } else {
-                ToastUtils.b(R.string.no_select_video_tips);
+                ToastUtils.showShort(R.string.no_select_video_tips);
             }
         } else if (id == R.id.tvSelectAll) {
             if (mClickAll) {
@@ -358,7 +358,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                     mVideoAdapter.notifyItemChanged(position);
                     content = R.string.collect_success_tips;
                 }
-                ToastUtils.b(content);
+                ToastUtils.showShort(content);
             }
 
             @Override
@@ -386,7 +386,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                 // the folder.
                 FileNameUtil.deleteFile(mVideoAdapter.getItem(position).getPath());
                 getVideoData();
-                ToastUtils.b(R.string.delete_success_text);
+                ToastUtils.showShort(R.string.delete_success_text);
             }
         });
         deleteDialog.show();
@@ -403,7 +403,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                 }
                 cancelEdit();
                 getVideoData();
-                ToastUtils.b(R.string.delete_success_tips);
+                ToastUtils.showShort(R.string.delete_success_tips);
             }
         });
         deleteDialog.show();
@@ -417,7 +417,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                     // The limit applies to the typed text only. The old extension is appended
                     // afterwards.
                     if (text.length() > 16) {
-                        ToastUtils.b(R.string.name_max_16_tips);
+                        ToastUtils.showShort(R.string.name_max_16_tips);
                         return;
                     }
                     // The full new name, extension included, is compared with every file in the
@@ -432,17 +432,17 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                         }
                     }
                     if (toastType) {
-                        ToastUtils.b(R.string.already_name_exist_hint);
+                        ToastUtils.showShort(R.string.already_name_exist_hint);
                         return;
                     }
                     boolean res = FileNameUtil.renameFile(mVideoAdapter.getItem(position).getPath(),
                         renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()),
                             text));
                     if (res) {
-                        ToastUtils.b(R.string.modify_success_hint);
+                        ToastUtils.showShort(R.string.modify_success_hint);
                         getVideoData();
                     } else {
-                        ToastUtils.b(R.string.modify_failure);
+                        ToastUtils.showShort(R.string.modify_failure);
                     }
                 }
             }).show();

@@ -100,7 +100,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         int id = v.getId();
         if (id == R.id.ivEdit) {
             if (CollectionUtil.isEmpty(mVideoAdapter.getData())) {
-                ToastUtils.b(R.string.no_data_modify_text);
+                ToastUtils.showShort(R.string.no_data_modify_text);
                 return;
             }
             // Clearing the search runs the watcher above, which reloads the full list before edit
@@ -125,7 +125,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
             if (!CollectionUtil.isEmpty(mVideoList)) {
                 showDeleteListVideoDialog();
             } else {
-                ToastUtils.b(R.string.no_select_video_tips);
+                ToastUtils.showShort(R.string.no_select_video_tips);
             }
         }
     }
@@ -163,7 +163,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                 // the one removed before the list reloads.
                 CollectManager.getInstance().del(mVideoAdapter.getItem(position));
                 getVideoData();
-                ToastUtils.b(R.string.delete_success_text);
+                ToastUtils.showShort(R.string.delete_success_text);
             }
         });
         dialog.show();
@@ -184,7 +184,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                 // Leaves edit mode and clears the flags before the reload replaces the list.
                 cancelEdit();
                 getVideoData();
-                ToastUtils.b(R.string.delete_success_tips);
+                ToastUtils.showShort(R.string.delete_success_tips);
             }
         });
         dialog.show();
@@ -197,7 +197,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
             public void onConfirm(String text) {
                 // Names longer than 16 characters are refused before any file is touched.
                 if (text.length() > 16) {
-                    ToastUtils.b(R.string.name_max_16_tips);
+                    ToastUtils.showShort(R.string.name_max_16_tips);
                     return;
                 }
                 boolean ishas = false;
@@ -210,14 +210,14 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                     }
                 }
                 if (ishas) {
-                    ToastUtils.b(R.string.already_name_exist_hint);
+                    ToastUtils.showShort(R.string.already_name_exist_hint);
                 } else {
                     if (FileNameUtil.renameFile(mVideoAdapter.getItem(position).getPath(), renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text))) {
-                        ToastUtils.b(R.string.modify_success_hint);
+                        ToastUtils.showShort(R.string.modify_success_hint);
                         CollectManager.getInstance().rename(mVideoAdapter.getItem(position).getPath(), renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text));
                         getVideoData();
                     } else {
-                        ToastUtils.b(R.string.modify_failure);
+                        ToastUtils.showShort(R.string.modify_failure);
                     }
                 }
             }
@@ -331,7 +331,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                     mVideoAdapter.notifyItemChanged(position);
                     tips = R.string.collect_success_tips;
                 }
-                ToastUtils.b(tips);
+                ToastUtils.showShort(tips);
             }
 
             @Override

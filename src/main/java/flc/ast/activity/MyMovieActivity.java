@@ -84,7 +84,7 @@ public class MyMovieActivity extends BaseAc<ActivityMyMovieBinding> {
                 MovieManager.getInstance().add(new MovieBean(str));
                 getData();
                 popup1.dismiss();
-                ToastUtils.b(R.string.create_success_tips);
+                ToastUtils.showShort(R.string.create_success_tips);
             }
         });
         new XPopup.Builder(mContext).autoOpenSoftInput(true).dismissOnTouchOutside(true).asCustom(popup1).show();

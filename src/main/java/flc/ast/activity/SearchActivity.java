@@ -71,7 +71,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
                 List list = (List) object;
                 mAdapter.setList(list);
                 if (CollectionUtil.isEmpty(list)) {
-                    ToastUtils.c(isSuc ? getString(R.string.no_data_text) : msg);
+                    ToastUtils.showShort(isSuc ? getString(R.string.no_data_text) : msg);
                 }
             }
         });

@@ -100,13 +100,13 @@ public class SelectPassActivity extends BaseAc<ActivitySelectPassBinding> {
                 if (position <= mCurrentIndex) {
                     GuessMusicActivity.start(mContext, position);
                 } else {
-                    ToastUtils.b(R.string.lock_pass);
+                    ToastUtils.showShort(R.string.lock_pass);
                 }
             } else {
                 if (position <= mCurrentIndex) {
                     GuessPlotActivity.start(mContext, position);
                 } else {
-                    ToastUtils.b(R.string.lock_pass);
+                    ToastUtils.showShort(R.string.lock_pass);
                 }
             }
         }

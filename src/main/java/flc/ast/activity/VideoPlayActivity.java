@@ -185,24 +185,24 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
                     @Override
                     public void onConfirm(String text) {
                         if (text.length() > 16) {
-                            ToastUtils.b(R.string.name_max_16_tips);
+                            ToastUtils.showShort(R.string.name_max_16_tips);
                             return;
                         }
                         // If the new name plus the old extension equals the current file name,
                         // only a hint is shown and no rename is attempted.
                         if (FileNameUtil.getFileName(mCurVideoUrl).equals(renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text))) {
-                            ToastUtils.b(R.string.already_name_exist_hint);
+                            ToastUtils.showShort(R.string.already_name_exist_hint);
                         } else {
                             boolean flag = FileNameUtil.renameFile(mCurVideoUrl, renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text));
                             if (flag) {
-                                ToastUtils.b(R.string.modify_success_hint);
+                                ToastUtils.showShort(R.string.modify_success_hint);
                                 // The title is updated only when renameFile reports success.
                                 mDataBinding.videoPlayer.getTitleTextView().setText(renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text));
                                 String newUrl = FileNameUtil.getRenamedPath(mCurVideoUrl, renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text));
                                 Collections.replaceAll(mVideoList, mCurVideoUrl, newUrl);
                                 mCurVideoUrl = newUrl;
                             } else {
-                                ToastUtils.b(R.string.modify_failure);
+                                ToastUtils.showShort(R.string.modify_failure);
                             }
                         }
                     }
@@ -300,7 +300,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
     @Override
     public void onPlayError(String url, Object... objects) {
         // A failed load only shows a toast. Nothing is retried.
-        ToastUtils.b(R.string.video_loading_failure_tips);
+        ToastUtils.showShort(R.string.video_loading_failure_tips);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class AddMovieDialog extends BaseSmartDialog<DialogAddMovieStyleBinding> 
                 // A selectedPosition of -1 means no row was tapped; the dialog then stays open and
                 // shows a hint.
                 if (movieClassifyAdapter.selectedPosition == -1) {
-                    ToastUtils.b(R.string.no_select_tips);
+                    ToastUtils.showShort(R.string.no_select_tips);
                 } else {
                     dismiss();
                     // The listener is optional; without one, confirming only closes the dialog.

@@ -103,7 +103,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                                             }
                                             startActivity(LocalVideoActivity.class);
                                         } else {
-                                            ToastUtils.b(R.string.no_select_video_tips2);
+                                            ToastUtils.showShort(R.string.no_select_video_tips2);
                                         }
                                     }
                                 };

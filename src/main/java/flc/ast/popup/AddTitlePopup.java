@@ -63,14 +63,14 @@ public class AddTitlePopup extends BottomPopupView {
                 // name.
                 String trim = etName.getText().toString();
                 if (TextUtils.isEmpty(trim)) {
-                    ToastUtils.b(R.string.no_input_name_tips);
+                    ToastUtils.showShort(R.string.no_input_name_tips);
                 } else {
                     // A null or empty collect list skips the duplicate check, so any non-empty
                     // name is accepted.
                     List<MovieBean> collectList = MovieManager.getInstance().getCollectList();
                     if (!CollectionUtil.isEmpty(collectList)) {
                         if (findByName(collectList, trim)) {
-                            ToastUtils.b(R.string.book_name_exist_please_again_tips);
+                            ToastUtils.showShort(R.string.book_name_exist_please_again_tips);
                         } else if (listener != null) {
                             // This popup never dismisses itself. The listener decides whether it
                             // closes.
