@@ -19,11 +19,11 @@ import android.widget.TextView;
 
 import java.io.File;
 
-import w2.VideoPlayListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
     /** The player's listener: the more button hands itself to it. */
-    public interface g_2 {
+    public interface OnMoreClickListener {
         void onMoreClick(ImageView view);
     }
 
@@ -40,8 +40,8 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     private String mUrl;
     private boolean mLooping;
     private int mDismissControlTime = 2500;
-    private g_2 mListener;
-    private VideoPlayListener mCallback;
+    private OnMoreClickListener mListener;
+    private VideoAllCallBack mCallback;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -96,8 +96,8 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     }
 
     /** Starts playing the file of setUp: it plays once prepared; any failure reaches onPlayError. */
-    public void C() {
-        u();
+    public void startPlayLogic() {
+        release();
         mPlayer = new MediaPlayer();
         mPlayer.setOnPreparedListener(mp -> {
             mPrepared = true;
@@ -123,12 +123,12 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     }
 
     private void fail() {
-        u();
+        release();
         if (mCallback != null) mCallback.onPlayError(mUrl);
     }
 
     /** Releases the player. */
-    public void u() {
+    public void release() {
         removeCallbacks(mHideControls);
         if (mPlayer != null) {
             mPlayer.release();
@@ -183,11 +183,11 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         return mTitle;
     }
 
-    public void setListener(g_2 listener) {
+    public void setListener(OnMoreClickListener listener) {
         mListener = listener;
     }
 
-    public void setVideoAllCallBack(VideoPlayListener callback) {
+    public void setVideoAllCallBack(VideoAllCallBack callback) {
         mCallback = callback;
     }
 

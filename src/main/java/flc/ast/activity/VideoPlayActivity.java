@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import util.FileNameUtil;
 
@@ -27,13 +28,11 @@ import java.util.List;
 
 import stark.common.basic.utils.IntentUtil;
 
-import w2.VideoPlayListener;
-
 /**
  * Plays videos from a list of paths passed under the "data" extra. It starts on the first entry,
  * and the user can switch entries, view info, or rename the current file.
  */
-public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implements VideoPlayListener {
+public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implements VideoAllCallBack {
 
     public List<String> mVideoList;
     /**
@@ -64,7 +63,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
     public void onDestroy() {
         super.onDestroy();
         if (mVideoPlayer != null) {
-            mVideoPlayer.u();
+            mVideoPlayer.release();
         }
     }
 
@@ -82,7 +81,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
         // The file name, not the full path, is passed as the display name.
         mVideoPlayer.setUp(mCurVideoUrl, true, null, videoName);
         mVideoPlayer.setVideoAllCallBack(this);
-        mVideoPlayer.C();
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(false);
         mVideoPlayer.setShowFullAnimation(true);
         mVideoPlayer.setNeedLockFull(true);
@@ -99,7 +98,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
                 onBackPressed();
             }
         });
-        mVideoPlayer.setListener(new StandardGSYVideoPlayer.g_2() {
+        mVideoPlayer.setListener(new StandardGSYVideoPlayer.OnMoreClickListener() {
             @Override
             public void onMoreClick(ImageView view) {
                 showMorePopup(view);
@@ -163,7 +162,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
                 mCurVideoUrl = selectedVideoUrl;
                 String videoName = FileNameUtil.getFileName(mCurVideoUrl);
                 mVideoPlayer.setUp(selectedVideoUrl, true, null, videoName);
-                mVideoPlayer.C();
+                mVideoPlayer.startPlayLogic();
             }
 
             @Override
@@ -221,7 +220,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
     }
 
     /**
-     * Of the VideoPlayListener callbacks, only onPlayError acts. The rest are empty.
+     * Of the VideoAllCallBack callbacks, only onPlayError acts. The rest are empty.
      */
     @Override
     public void onAutoComplete(String url, Object... objects) {

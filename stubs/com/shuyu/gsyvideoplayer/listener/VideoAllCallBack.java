@@ -1,8 +1,8 @@
-// Stand-in for the video player library's callback interface (w2.VideoPlayListener): the player
+// Stand-in for the video player library's callback interface (VideoAllCallBack): the player
 // reports its events here with the url it plays.
-package w2;
+package com.shuyu.gsyvideoplayer.listener;
 
-public interface VideoPlayListener {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
 
     void onPrepared(String url, Object... objects);
