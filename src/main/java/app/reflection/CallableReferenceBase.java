@@ -3,8 +3,6 @@ package app.reflection;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.reflection.d_2;
-
 /**
  * Base for callable references. The receiver is NoReceiver.INSTANCE when nothing is bound, so a
  * null receiver stays a distinct bound value.
@@ -47,7 +45,7 @@ public abstract class CallableReferenceBase implements i4.a_2, Serializable {
             return new ClassDeclarationContainer(owner, "");
         }
         Objects.requireNonNull(ReflectionHolder.FACTORY);
-        return new d_2(owner);
+        return new ClassReference(owner);
     }
 
     /**

@@ -1,17 +1,15 @@
 package app.reflection;
 
-import a1.h_2;
-import app.reflection.c_2;
-
-public final class ClassDeclarationContainer implements c_2 {
+import kotlin.jvm.internal.Intrinsics;
+public final class ClassDeclarationContainer implements ClassBasedDeclarationContainer {
     public final Class<?> jClass;
 
     /**
      * The module name is null-checked but not stored.
      */
     public ClassDeclarationContainer(Class<?> jClass, String moduleName) {
-        h_2.f(jClass, "jClass");
-        h_2.f(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.jClass = jClass;
     }
 
@@ -26,7 +24,7 @@ public final class ClassDeclarationContainer implements c_2 {
      */
     @Override
     public boolean equals(Object other) {
-        return other instanceof ClassDeclarationContainer && h_2.a(jClass, ((ClassDeclarationContainer) other).jClass);
+        return other instanceof ClassDeclarationContainer && Intrinsics.areEqual(jClass, ((ClassDeclarationContainer) other).jClass);
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import i4.d_2;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 public abstract class JavaSyntheticPropertyBase extends PropertyReferenceBase implements d_2 {
     public JavaSyntheticPropertyBase(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
@@ -34,7 +36,7 @@ public abstract class JavaSyntheticPropertyBase extends PropertyReferenceBase im
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
         i4.a_2 reflected = getReflected();
-        if (reflected == this) throw new d4.a_2();
+        if (reflected == this) throw new KotlinReflectionNotSupportedError();
         return ((d_2) reflected).k();
     }
 }

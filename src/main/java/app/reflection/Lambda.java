@@ -3,7 +3,7 @@ package app.reflection;
 import java.io.Serializable;
 import java.util.Objects;
 
-import a1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Lambda<R> implements Serializable {
     private final int arity;
@@ -26,7 +26,7 @@ public abstract class Lambda<R> implements Serializable {
         if (rendered.startsWith("kotlin.jvm.functions.")) {
             rendered = rendered.substring(21);
         }
-        h_2.e(rendered, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         return rendered;
     }
 }

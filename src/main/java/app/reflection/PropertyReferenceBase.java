@@ -1,7 +1,7 @@
 package app.reflection;
 
-import a1.h_2;
 import i4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertyReferenceBase extends CallableReferenceBase implements e_2 {
     public final boolean synthetic;
@@ -43,7 +43,7 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
             return getOwner().equals(other.getOwner()) &&
                     name.equals(other.name) &&
                     signature.equals(other.signature) &&
-                    h_2.a(receiver, other.receiver);
+                    Intrinsics.areEqual(receiver, other.receiver);
         }
         // Other property objects are compared against this reference's reflected form.
         if (obj instanceof e_2) {

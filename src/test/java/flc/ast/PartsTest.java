@@ -42,16 +42,17 @@ import app.ads.PrivacyController;
 import app.audio.MediaAudioPlayer;
 import app.reflection.CallableReferenceBase;
 import app.reflection.ClassDeclarationContainer;
+import app.reflection.ClassReference;
 import app.reflection.JavaSyntheticPropertyBase;
 import app.reflection.JavaSyntheticPropertyReference;
 import app.reflection.Lambda;
-import app.reflection.d_2;
 import app.splash.SplashAdTracker;
 import flc.ast.activity.BaseMvpActivity;
 import flc.ast.adapter.ArticleAdapter;
 import flc.ast.adapter.SecondClassifyAdapter;
 import flc.ast.databinding.ActivitySplashBinding;
 import gzxx.lydj.djcj.R;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function1;
 import stark.common.basic.base.APresenter;
 import stark.common.basic.base.IView;
@@ -218,14 +219,14 @@ public class PartsTest {
 
     @Test
     public void reflectionReferencesCompareAndRender() {
-        JavaSyntheticPropertyReference name = new JavaSyntheticPropertyReference(new d_2(Foo.class), "name", "getName()");
-        assertEquals(name, new JavaSyntheticPropertyReference(new d_2(Foo.class), "name", "getName()"));
-        assertEquals(name.hashCode(), new JavaSyntheticPropertyReference(new d_2(Foo.class), "name", "getName()").hashCode());
-        assertNotEquals(name, new JavaSyntheticPropertyReference(new d_2(Foo.class), "age", "getName()"));
+        JavaSyntheticPropertyReference name = new JavaSyntheticPropertyReference(new ClassReference(Foo.class), "name", "getName()");
+        assertEquals(name, new JavaSyntheticPropertyReference(new ClassReference(Foo.class), "name", "getName()"));
+        assertEquals(name.hashCode(), new JavaSyntheticPropertyReference(new ClassReference(Foo.class), "name", "getName()").hashCode());
+        assertNotEquals(name, new JavaSyntheticPropertyReference(new ClassReference(Foo.class), "age", "getName()"));
         assertNotEquals(name, new JavaSyntheticPropertyBase("bound", Foo.class, "name", "getName()", 0) {
         });
         assertEquals("property name (Kotlin reflection is not available)", name.toString());
-        assertThrows(d4.a_2.class, () -> name.invoke(new Foo()));
+        assertThrows(KotlinReflectionNotSupportedError.class, () -> name.invoke(new Foo()));
         assertThrows(UnsupportedOperationException.class, () -> new JavaSyntheticPropertyBase(
                 CallableReferenceBase.NoReceiver.INSTANCE, Foo.class, "name", "getName()", 2) {
         }.k());

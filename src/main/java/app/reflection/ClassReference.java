@@ -1,14 +1,14 @@
 package app.reflection;
 
-import a1.h_2;
 import i4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The container of a class; equal when the classes are. */
-public final class d_2 implements b_2, c_2 {
+public final class ClassReference implements b_2, ClassBasedDeclarationContainer {
     private final Class<?> jClass;
 
-    public d_2(Class<?> jClass) {
-        h_2.f(jClass, "jClass");
+    public ClassReference(Class<?> jClass) {
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -19,7 +19,7 @@ public final class d_2 implements b_2, c_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof d_2 && jClass == ((d_2) other).jClass;
+        return other instanceof ClassReference && jClass == ((ClassReference) other).jClass;
     }
 
     @Override

@@ -1,5 +1,5 @@
 package app.reflection;
 
 /** A declaration container backed by a Java class. */
-public interface c_2 extends f4.c_2 {
+public interface ClassBasedDeclarationContainer extends f4.c_2 {
 }

@@ -1,5 +1,5 @@
 package app.reflection;
 
 /** The plain reflection factory, used when no fuller one is on the classpath. */
-public class m_2 {
+public class ReflectionFactory {
 }
