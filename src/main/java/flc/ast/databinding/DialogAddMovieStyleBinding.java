@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The add-to-list dialog: a is the movie lists (rvMovie), b the confirm button (tvConfirm).
+ * The add-to-list dialog: the movie lists and the confirm button.
  */
 public abstract class DialogAddMovieStyleBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView a;
+  public final RecyclerView rvMovie;
 
   @NonNull
-  public final TextView b;
+  public final TextView tvConfirm;
 
   public DialogAddMovieStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView a, TextView b) {
+      RecyclerView rvMovie, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.rvMovie = rvMovie;
+    this.tvConfirm = tvConfirm;
   }
 }

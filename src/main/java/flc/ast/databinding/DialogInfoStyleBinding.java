@@ -7,40 +7,40 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the video info dialog's values: a is tvCreateTime, b tvDuration, c tvFileName, d tvFormat,
- * e tvLocation, f tvResolution and g tvSize.
+ * Holds the video info dialog's values.
  */
 public abstract class DialogInfoStyleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView tvCreateTime;
 
   @NonNull
-  public final TextView b;
+  public final TextView tvDuration;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvFileName;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvFormat;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvResolution;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvSize;
 
   public DialogInfoStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a, TextView b, TextView c, TextView d, TextView e, TextView f, TextView g) {
+      TextView tvCreateTime, TextView tvDuration, TextView tvFileName, TextView tvFormat,
+      TextView tvLocation, TextView tvResolution, TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.tvCreateTime = tvCreateTime;
+    this.tvDuration = tvDuration;
+    this.tvFileName = tvFileName;
+    this.tvFormat = tvFormat;
+    this.tvLocation = tvLocation;
+    this.tvResolution = tvResolution;
+    this.tvSize = tvSize;
   }
 }

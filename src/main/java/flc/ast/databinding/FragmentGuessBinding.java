@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the picture quiz tab's views: a is ivStart, b is rlEv1Container and c is rlEv5Container.
+ * Holds the picture quiz tab's views.
  */
 public abstract class FragmentGuessBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView ivStart;
 
   @NonNull
-  public final StkRelativeLayout b;
+  public final StkRelativeLayout rlEv1Container;
 
   @NonNull
-  public final StkRelativeLayout c;
+  public final StkRelativeLayout rlEv5Container;
 
-  public FragmentGuessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView
-      a, StkRelativeLayout b, StkRelativeLayout c) {
+  public FragmentGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ivStart, StkRelativeLayout rlEv1Container, StkRelativeLayout rlEv5Container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
+    this.ivStart = ivStart;
+    this.rlEv1Container = rlEv1Container;
+    this.rlEv5Container = rlEv5Container;
   }
 }

@@ -9,28 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the video tab's views: a is ivInputVideo, b is ivLocalVideo, c is rlEv1Container and d is
- * rlEv5Container.
+ * Holds the video tab's views.
  */
 public abstract class FragmentPlayBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView ivInputVideo;
 
   @NonNull
-  public final TextView b;
+  public final TextView ivLocalVideo;
 
   @NonNull
-  public final StkRelativeLayout c;
+  public final StkRelativeLayout rlEv1Container;
 
   @NonNull
-  public final StkRelativeLayout d;
+  public final StkRelativeLayout rlEv5Container;
 
-  public FragmentPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView
-      a, TextView b, StkRelativeLayout c, StkRelativeLayout d) {
+  public FragmentPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ivInputVideo, TextView ivLocalVideo, StkRelativeLayout rlEv1Container,
+      StkRelativeLayout rlEv5Container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.ivInputVideo = ivInputVideo;
+    this.ivLocalVideo = ivLocalVideo;
+    this.rlEv1Container = rlEv1Container;
+    this.rlEv5Container = rlEv5Container;
   }
 }

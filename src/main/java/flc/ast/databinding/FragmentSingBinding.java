@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the music quiz tab's views: a is ivStart and b is rlEv5Container.
+ * Holds the music quiz tab's views.
  */
 public abstract class FragmentSingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView ivStart;
 
   @NonNull
-  public final StkRelativeLayout b;
+  public final StkRelativeLayout rlEv5Container;
 
-  public FragmentSingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView
-      a, StkRelativeLayout b) {
+  public FragmentSingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ivStart, StkRelativeLayout rlEv5Container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.ivStart = ivStart;
+    this.rlEv5Container = rlEv5Container;
   }
 }

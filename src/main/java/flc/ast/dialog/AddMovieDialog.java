@@ -47,9 +47,9 @@ public class AddMovieDialog extends BaseSmartDialog<DialogAddMovieStyleBinding> 
     @Override
     public void initView(View view) {
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.a.setLayoutManager(gridLayoutManager);
+        mDataBinding.rvMovie.setLayoutManager(gridLayoutManager);
         movieClassifyAdapter = new MovieClassifyAdapter();
-        mDataBinding.a.setAdapter(movieClassifyAdapter);
+        mDataBinding.rvMovie.setAdapter(movieClassifyAdapter);
 
         // The list is read once when the view is built, so changes to the collection made while
         // the dialog is open are not shown.
@@ -65,7 +65,7 @@ public class AddMovieDialog extends BaseSmartDialog<DialogAddMovieStyleBinding> 
             }
         });
 
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A selectedPosition of -1 means no row was tapped; the dialog then stays open and

@@ -32,18 +32,18 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
     @Override
     public void initView(View view) {
         // A TextView only runs a marquee scroll while selected; this view holds the full path.
-        mDataBinding.e.setSelected(true);
-        mDataBinding.c.setText(FileNameUtil.getFileName(videoPath));
-        mDataBinding.e.setText(videoPath);
-        mDataBinding.g.setText(FileNameUtil.getFileSize(videoPath));
+        mDataBinding.tvLocation.setSelected(true);
+        mDataBinding.tvFileName.setText(FileNameUtil.getFileName(videoPath));
+        mDataBinding.tvLocation.setText(videoPath);
+        mDataBinding.tvSize.setText(FileNameUtil.getFileSize(videoPath));
         File file = FileNameUtil.getFileByPath(videoPath);
         // A path with no file gives -1 instead of a modification time.
-        mDataBinding.a.setText(TimeFormatUtil.millisToString(file == null ? -1L : file.lastModified(), "yyyy年MM月dd日 HH:mm:ss"));
+        mDataBinding.tvCreateTime.setText(TimeFormatUtil.millisToString(file == null ? -1L : file.lastModified(), "yyyy年MM月dd日 HH:mm:ss"));
         // The extension is the text after the last dot, so "clip.final.mp4" gives "mp4". A name
         // without a dot gives lastIndexOf -1 and so the whole name.
-        mDataBinding.d.setText(FileNameUtil.getFileName(videoPath).substring(FileNameUtil.getFileName(videoPath).lastIndexOf(".") + 1));
-        mDataBinding.f.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
-        mDataBinding.b.setText(TimeFormatUtil.millisToString(MediaUtil.getDuration(videoPath), "mm:ss"));
+        mDataBinding.tvFormat.setText(FileNameUtil.getFileName(videoPath).substring(FileNameUtil.getFileName(videoPath).lastIndexOf(".") + 1));
+        mDataBinding.tvResolution.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
+        mDataBinding.tvDuration.setText(TimeFormatUtil.millisToString(MediaUtil.getDuration(videoPath), "mm:ss"));
     }
 
     @Override

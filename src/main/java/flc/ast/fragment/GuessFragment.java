@@ -22,14 +22,14 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.c);
-        mDataBinding.a.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlEv5Container);
+        mDataBinding.ivStart.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View view) {
-        // Only view a has a click listener, so this is the only id that needs handling.
+        // Only ivStart has a click listener, so this is the only id that needs handling.
         if (view.getId() == R.id.ivStart) {
             SelectPassActivity.start(mContext, false);
         }

@@ -47,10 +47,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.d);
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.c);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv5Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
+        mDataBinding.ivLocalVideo.setOnClickListener(this);
+        mDataBinding.ivInputVideo.setOnClickListener(this);
     }
 
     @Override

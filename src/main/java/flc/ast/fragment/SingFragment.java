@@ -20,8 +20,8 @@ public class SingFragment extends BaseNoModelFragment<FragmentSingBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
-        mDataBinding.a.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlEv5Container);
+        mDataBinding.ivStart.setOnClickListener(this);
     }
 
     /**
