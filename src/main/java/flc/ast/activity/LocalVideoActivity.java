@@ -423,20 +423,20 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                     // The full new name, extension included, is compared with every file in the
                     // current list. Renaming a file to its own name is therefore reported as
                     // already existing.
-                    boolean toastType = false;
+                    boolean nameExists = false;
                     for (FileBean fileBean : mVideoAdapter.getData()) {
                         if (FileNameUtil.getFileName(fileBean.getPath()).equals(
-                            renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()),
+                            getRenamedName(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()),
                                 text))) {
-                            toastType = true;
+                            nameExists = true;
                         }
                     }
-                    if (toastType) {
+                    if (nameExists) {
                         ToastUtils.showShort(R.string.already_name_exist_hint);
                         return;
                     }
                     boolean res = FileNameUtil.renameFile(mVideoAdapter.getItem(position).getPath(),
-                        renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()),
+                        getRenamedName(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()),
                             text));
                     if (res) {
                         ToastUtils.showShort(R.string.modify_success_hint);
@@ -449,7 +449,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
     }
 
     // Keeps the extension of the old file name
-    public static String renameVideoFile1(String oldVideoName, String newVideoName) {
+    public static String getRenamedName(String oldVideoName, String newVideoName) {
         // The old name must contain a '.', otherwise substring(-1) throws. For example,
         // ("clip.mp4", "trip") gives "trip.mp4".
         return newVideoName + oldVideoName.substring(oldVideoName.lastIndexOf("."));
@@ -460,9 +460,9 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
      */
     private List<FileBean> filterName(String name) {
         List<FileBean> list = new ArrayList<>();
-        for (FileBean music : mAllVideoList) {
-            if (FileNameUtil.getFileName(music.getPath()).contains(name)) {
-                list.add(music);
+        for (FileBean bean : mAllVideoList) {
+            if (FileNameUtil.getFileName(bean.getPath()).contains(name)) {
+                list.add(bean);
             }
         }
         return list;

@@ -200,21 +200,21 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                     ToastUtils.showShort(R.string.name_max_16_tips);
                     return;
                 }
-                boolean ishas = false;
+                boolean nameExists = false;
                 for (FileBean itemBean : mVideoAdapter.getData()) {
                     // The candidate keeps the old extension; for example, "clip.mp4" renamed to
                     // "trip" becomes "trip.mp4". Any exact match among the listed names counts as
                     // taken, including the item's own current name.
-                    if (FileNameUtil.getFileName(itemBean.getPath()).equals(renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text))) {
-                        ishas = true;
+                    if (FileNameUtil.getFileName(itemBean.getPath()).equals(getRenamedName(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text))) {
+                        nameExists = true;
                     }
                 }
-                if (ishas) {
+                if (nameExists) {
                     ToastUtils.showShort(R.string.already_name_exist_hint);
                 } else {
-                    if (FileNameUtil.renameFile(mVideoAdapter.getItem(position).getPath(), renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text))) {
+                    if (FileNameUtil.renameFile(mVideoAdapter.getItem(position).getPath(), getRenamedName(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text))) {
                         ToastUtils.showShort(R.string.modify_success_hint);
-                        CollectManager.getInstance().rename(mVideoAdapter.getItem(position).getPath(), renameVideoFile1(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text));
+                        CollectManager.getInstance().rename(mVideoAdapter.getItem(position).getPath(), getRenamedName(FileNameUtil.getFileName(mVideoAdapter.getItem(position).getPath()), text));
                         getVideoData();
                     } else {
                         ToastUtils.showShort(R.string.modify_failure);
@@ -229,15 +229,15 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
      * counts as all selected.
      */
     private void hasSelectAll() {
-        boolean selectall = false;
+        boolean hasNotSelectAll = false;
         if (!CollectionUtil.isEmpty(mVideoAdapter.getData())) {
             for (FileBean itemBean : mVideoAdapter.getData()) {
                 if (!itemBean.isSelected()) {
-                    selectall = true;
+                    hasNotSelectAll = true;
                 }
             }
         }
-        if (selectall) {
+        if (hasNotSelectAll) {
             mClickAll = true;
             mDataBinding.tvSelectAll.setSelected(false);
         } else {
@@ -405,7 +405,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
      * oldName must contain a dot. Otherwise lastIndexOf returns -1 and substring(-1) throws
      * StringIndexOutOfBoundsException.
      */
-    public static String renameVideoFile1(String oldName, String newName) {
+    public static String getRenamedName(String oldName, String newName) {
         int location = oldName.lastIndexOf(".");
         String endName = oldName.substring(location);
         return newName + endName;

@@ -75,19 +75,19 @@ public class MyMovieActivity extends BaseAc<ActivityMyMovieBinding> {
     }
 
     private void showAddMovieNamePopup() {
-        AddTitlePopup popup1 = new AddTitlePopup(mContext);
-        popup1.setListener(new AddTitlePopup.OnTitleConfirmListener() {
+        AddTitlePopup popup = new AddTitlePopup(mContext);
+        popup.setListener(new AddTitlePopup.OnTitleConfirmListener() {
             @Override
             public void onConfirm(String str) {
                 // The title is stored as given, and the list is re-read so the new entry appears
                 // before the popup closes.
                 MovieManager.getInstance().add(new MovieBean(str));
                 getData();
-                popup1.dismiss();
+                popup.dismiss();
                 ToastUtils.showShort(R.string.create_success_tips);
             }
         });
-        new XPopup.Builder(mContext).autoOpenSoftInput(true).dismissOnTouchOutside(true).asCustom(popup1).show();
+        new XPopup.Builder(mContext).autoOpenSoftInput(true).dismissOnTouchOutside(true).asCustom(popup).show();
     }
 
     @Override

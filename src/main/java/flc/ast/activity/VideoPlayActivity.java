@@ -112,7 +112,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
     }
 
     //重命名
-    public static String renameVideoFile1(String oriPath, String newName) {
+    public static String getRenamedName(String oriPath, String newName) {
         String ext = oriPath.substring(oriPath.lastIndexOf("."));
         return newName + ext;
     }
@@ -189,15 +189,15 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
                         }
                         // If the new name plus the old extension equals the current file name,
                         // only a hint is shown and no rename is attempted.
-                        if (FileNameUtil.getFileName(mCurVideoUrl).equals(renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text))) {
+                        if (FileNameUtil.getFileName(mCurVideoUrl).equals(getRenamedName(FileNameUtil.getFileName(mCurVideoUrl), text))) {
                             ToastUtils.showShort(R.string.already_name_exist_hint);
                         } else {
-                            boolean flag = FileNameUtil.renameFile(mCurVideoUrl, renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text));
+                            boolean flag = FileNameUtil.renameFile(mCurVideoUrl, getRenamedName(FileNameUtil.getFileName(mCurVideoUrl), text));
                             if (flag) {
                                 ToastUtils.showShort(R.string.modify_success_hint);
                                 // The title is updated only when renameFile reports success.
-                                mDataBinding.videoPlayer.getTitleTextView().setText(renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text));
-                                String newUrl = FileNameUtil.getRenamedPath(mCurVideoUrl, renameVideoFile1(FileNameUtil.getFileName(mCurVideoUrl), text));
+                                mDataBinding.videoPlayer.getTitleTextView().setText(getRenamedName(FileNameUtil.getFileName(mCurVideoUrl), text));
+                                String newUrl = FileNameUtil.getRenamedPath(mCurVideoUrl, getRenamedName(FileNameUtil.getFileName(mCurVideoUrl), text));
                                 Collections.replaceAll(mVideoList, mCurVideoUrl, newUrl);
                                 mCurVideoUrl = newUrl;
                             } else {

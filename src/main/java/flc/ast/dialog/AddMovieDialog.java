@@ -46,8 +46,8 @@ public class AddMovieDialog extends BaseSmartDialog<DialogAddMovieStyleBinding> 
 
     @Override
     public void initView(View view) {
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.rvMovie.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        mDataBinding.rvMovie.setLayoutManager(layoutManager);
         movieClassifyAdapter = new MovieClassifyAdapter();
         mDataBinding.rvMovie.setAdapter(movieClassifyAdapter);
 

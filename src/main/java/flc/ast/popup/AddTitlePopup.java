@@ -61,24 +61,24 @@ public class AddTitlePopup extends BottomPopupView {
             public void onClick(View v) {
                 // The text is used exactly as typed, so leading or trailing spaces are part of the
                 // name.
-                String trim = etName.getText().toString();
-                if (TextUtils.isEmpty(trim)) {
+                String name = etName.getText().toString();
+                if (TextUtils.isEmpty(name)) {
                     ToastUtils.showShort(R.string.no_input_name_tips);
                 } else {
                     // A null or empty collect list skips the duplicate check, so any non-empty
                     // name is accepted.
                     List<MovieBean> collectList = MovieManager.getInstance().getCollectList();
                     if (!CollectionUtil.isEmpty(collectList)) {
-                        if (findByName(collectList, trim)) {
+                        if (findByName(collectList, name)) {
                             ToastUtils.showShort(R.string.book_name_exist_please_again_tips);
                         } else if (listener != null) {
                             // This popup never dismisses itself. The listener decides whether it
                             // closes.
-                            listener.onConfirm(trim);
+                            listener.onConfirm(name);
                         }
                     } else {
                         if (listener != null) {
-                            listener.onConfirm(trim);
+                            listener.onConfirm(name);
                         }
                     }
                 }
@@ -91,8 +91,8 @@ public class AddTitlePopup extends BottomPopupView {
         // The match is exact and case-sensitive. The loop keeps scanning after a hit, and only the
         // yes/no result matters.
         boolean isExist = false;
-        for (MovieBean fileBean : collectList) {
-            if (fileBean.getName().equals(name)) {
+        for (MovieBean bean : collectList) {
+            if (bean.getName().equals(name)) {
                 isExist = true;
             }
         }
