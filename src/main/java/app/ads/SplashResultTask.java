@@ -18,8 +18,6 @@ public class SplashResultTask implements Runnable {
 
     @Override
     public void run() {
-        SplashCallback externalCallback = callback;
-        boolean result = success;
-        ((SplashActivity.InitCallback) externalCallback).onInitResult(result);
+        ((SplashActivity.InitCallback) callback).onInitResult(success);
     }
 }

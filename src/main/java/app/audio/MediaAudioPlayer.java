@@ -67,7 +67,6 @@ public class MediaAudioPlayer implements IAudioPlayer {
         }
         // Forces the new track's duration to be read again.
         duration = DEFAULT_DURATION;
-        String f = filePath;
         mc = new MediaPlayer();
         player = mc;
         // Looping is always on, so a track repeats until it is paused or stopped.
@@ -75,7 +74,7 @@ public class MediaAudioPlayer implements IAudioPlayer {
         mc.setOnPreparedListener(new PlayerPreparedListener(this));
         mc.setOnCompletionListener(new PlayerCompletionListener(this));
         try {
-            mc.setDataSource(f);
+            mc.setDataSource(filePath);
         } catch (IOException e) {
             e.printStackTrace();
             // With no data source it can't prepare, so the player is let go.
@@ -108,10 +107,10 @@ public class MediaAudioPlayer implements IAudioPlayer {
 
     @Override
     public boolean isPlaying() {
-        MediaPlayer player1 = player;
-        if (player1 != null) {
+        MediaPlayer mc = player;
+        if (mc != null) {
             try {
-                return player1.isPlaying();
+                return mc.isPlaying();
             } catch (Exception e) {
                 return false;
             }

@@ -1,6 +1,5 @@
 package flc.ast.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -88,16 +87,16 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                                                     // /localFolder.
                                                     String path = FileUtil.generateFilePathByName("/localFolder", entity.getMediaName());
                                                     File file = FileNameUtil.getFileByPath(entity.getPath());
-                                                    File file1 = FileNameUtil.getFileByPath(path);
+                                                    File target = FileNameUtil.getFileByPath(path);
                                                     // Items whose path resolves to no file are skipped,
                                                     // and the rest are still copied.
                                                     if (file == null) continue;
                                                     // A picked directory is copied with its contents; a
                                                     // file is copied on its own.
                                                     if (file.isDirectory()) {
-                                                        FileNameUtil.copyDir(file, file1, null, false);
+                                                        FileNameUtil.copyDir(file, target, null, false);
                                                     } else {
-                                                        FileNameUtil.copyFile(file, file1, null, false);
+                                                        FileNameUtil.copyFile(file, target, null, false);
                                                     }
                                                 }
                                             }
@@ -109,7 +108,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                                 };
                                 // The picker is launched from the activity held in the request's
                                 // reference.
-                                Intent intent = new Intent((Activity) request.activityRef.activity.get(), PictureSelectActivity.class);
+                                Intent intent = new Intent(request.activityRef.activity.get(), PictureSelectActivity.class);
                                 request.activityRef.activity.get().startActivity(intent);
                             }
                         }).request();
