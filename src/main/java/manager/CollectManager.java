@@ -1,5 +1,6 @@
 package manager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
@@ -56,7 +57,7 @@ public class CollectManager {
     }
 
     private static SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences("collect", 0);
+        return Utils.getApp().getSharedPreferences("collect", Context.MODE_PRIVATE);
     }
 
     private static List<String> read() {

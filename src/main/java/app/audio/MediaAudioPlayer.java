@@ -161,8 +161,8 @@ public class MediaAudioPlayer implements IAudioPlayer {
     public void setPitch(float pitch) {
         MediaPlayer mc = player;
         if (mc == null) return;
-        // PlaybackParams needs API 23. On older releases, pitch and speed calls do nothing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // PlaybackParams needs API 23 (M). On older releases, pitch and speed calls do nothing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 PlaybackParams pp = mc.getPlaybackParams();
                 pp.setPitch(pitch);
@@ -177,7 +177,7 @@ public class MediaAudioPlayer implements IAudioPlayer {
     public void setSpeed(float speed) {
         MediaPlayer mc = player;
         if (mc == null) return;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 PlaybackParams pp = mc.getPlaybackParams();
                 pp.setSpeed(speed);

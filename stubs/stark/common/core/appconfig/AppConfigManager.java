@@ -2,6 +2,8 @@
 // app may hand device data to the ad SDK, read from the "app_config" preferences, off by default.
 package stark.common.core.appconfig;
 
+import android.content.Context;
+
 import com.blankj.utilcode.util.Utils;
 
 public class AppConfigManager {
@@ -14,6 +16,6 @@ public class AppConfigManager {
     }
 
     public boolean canUseDeviceInfo() {
-        return Utils.getApp().getSharedPreferences(PREFS, 0).getBoolean(KEY_CAN_USE_DEVICE_INFO, false);
+        return Utils.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_CAN_USE_DEVICE_INFO, false);
     }
 }

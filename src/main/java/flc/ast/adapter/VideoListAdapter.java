@@ -39,15 +39,15 @@ public class VideoListAdapter extends BaseDBRVAdapter<String, ItemRvVideoListSty
         b.tvDuration.setText(TimeFormatUtil.millisToString(MediaUtil.getDuration(s), "mm:ss"));
 
         // Only the row whose path equals playingUrl is highlighted. A null or empty playingUrl
-        // highlights nothing. A background color of 0 is transparent.
+        // highlights nothing.
         if (!TextUtils.isEmpty(playingUrl)) {
             if (playingUrl.equals(s)) {
                 b.llItem.setBackgroundColor(Color.parseColor("#1B2234"));
             } else {
-                b.llItem.setBackgroundColor(0);
+                b.llItem.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
-            b.llItem.setBackgroundColor(0);
+            b.llItem.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
