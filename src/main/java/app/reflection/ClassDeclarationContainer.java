@@ -1,6 +1,7 @@
 package app.reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassDeclarationContainer implements ClassBasedDeclarationContainer {
     public final Class<?> jClass;
 
